@@ -1,0 +1,130 @@
+package app.brinorex.ui;
+
+import G2.Function1;
+import H2.DefaultConstructorMarker;
+import H2.Intrinsics;
+import U1.v_2;
+import Z3.NumberParserKt;
+import a4.BasePresenter;
+import a4.ViewAction;
+import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
+import app.core.Unit;
+import app.brinorex.model.BrinorexData;
+import app.brinorex.model.BrinorexResult;
+import app.brinorex.model.BrinorexValidator;
+import w4.ButtonStateAction;
+import w4.ClearResultsAction;
+import w4.ResetFormAction;
+import w4.ResultAction;
+import w4.ValidityAction;
+import app.ads.usecase.CalculateBrinorexUseCase;
+
+/**
+ * Holds the current BrinorexData and turns button presses and text edits into view actions.
+ */
+public final class BrinorexPresenter extends BasePresenter
+{
+    public CalculateBrinorexUseCase calculateBrinorexUseCase;
+    private BrinorexData brinorexData;
+    
+    public BrinorexPresenter() {
+        // Mask 3 sets both fields to -1.0f, so the form starts incomplete.
+        this.brinorexData = new BrinorexData(0.0f, 0.0f, 3, (DefaultConstructorMarker)null);
+    }
+    
+    public static final void dispatchAction(final BrinorexPresenter presenter, final ViewAction action) {
+        presenter.sendAction(action);
+    }
+    
+    /**
+     * The update mutates brinorexData in place. Completeness is checked afterwards, and any edit
+     * returns the screen to the idle state.
+     */
+    public final void applyUpdate(final Function1 action) {
+        Intrinsics.f((Object)action, "action");
+        action.invoke(this.brinorexData);
+        final boolean complete = BrinorexValidator.INSTANCE.isComplete(this.brinorexData);
+        this.sendAction(new ValidityAction(complete));
+        this.showIdleState();
+    }
+    
+    private final void calculate() {
+        // The button switches to RESET before the use case runs, so the next press resets the
+        // form.
+        this.sendAction(new ButtonStateAction(ZalvaVio.ButtonState.RESET));
+        final v_2 single = this.getCalculateBrinorexUseCase().execute(this.brinorexData);
+        final Function1 onResult = result -> {
+            dispatchAction(this, new ResultAction((BrinorexResult)result));
+            return Unit.a;
+        };
+        single.w(o -> invokeAction(onResult, o));
+    }
+
+    private static final void invokeAction(final Function1 function1, final Object o) {
+        Intrinsics.f((Object)function1, "$tmp0");
+        function1.invoke(o);
+    }
+    
+    private final void reset() {
+        this.sendAction(new ResetFormAction());
+        this.showIdleState();
+        // The data is replaced last with a fresh, fully unset object, so no earlier entry survives
+        // the reset.
+        this.brinorexData = new BrinorexData(0.0f, 0.0f, 3, (DefaultConstructorMarker)null);
+    }
+
+    private final void showIdleState() {
+        this.sendAction(new ClearResultsAction());
+        this.sendAction(new ButtonStateAction(ZalvaVio.ButtonState.CALCULATE));
+    }
+    
+    /**
+     * The field is set through PresenterInjector and must be set before calculate runs.
+     */
+    public final CalculateBrinorexUseCase getCalculateBrinorexUseCase() {
+        final CalculateBrinorexUseCase calculateBrinorexUseCase = this.calculateBrinorexUseCase;
+        if (calculateBrinorexUseCase != null) {
+            return calculateBrinorexUseCase;
+        }
+        Intrinsics.v("calculateBrinorexUseCase");
+        return null;
+    }
+    
+    public final BrinorexData getBrinorexData() {
+        return this.brinorexData;
+    }
+    
+    public final void handleButtonState(final ZalvaVio.ButtonState buttonState) {
+        Intrinsics.f((Object)buttonState, "state");
+        switch (buttonState) {
+            case CALCULATE: {
+                this.calculate();
+                break;
+            }
+            case RESET: {
+                this.reset();
+                break;
+            }
+            // States other than CALCULATE and RESET are ignored.
+            default: {
+                break;
+            }
+        }
+    }
+    
+    public final void inputBasophilis(final String s) {
+        Intrinsics.f((Object)s, "basophilis");
+        this.applyUpdate(it -> {
+            this.getBrinorexData().setBasophilis(NumberParserKt.parseFloat(s));
+            return Unit.a;
+        });
+    }
+    
+    public final void inputSpleenSize(final String s) {
+        Intrinsics.f((Object)s, "spleenSize");
+        this.applyUpdate(it -> {
+            this.getBrinorexData().setSpleenSize(NumberParserKt.parseFloat(s));
+            return Unit.a;
+        });
+    }
+}

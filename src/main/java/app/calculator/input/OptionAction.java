@@ -1,0 +1,26 @@
+package app.calculator.input;
+
+import H2.k_2;
+
+import calculator.Option;
+import calculator.OptionChecker;
+
+import mvp.ViewAction;
+
+/**
+ * Holds the option captured at dispatch. The view shows whether OptionChecker counts it as
+ * checked.
+ */
+public final class OptionAction implements ViewAction<CalculatorView> {
+    final Option option;
+
+    OptionAction(Option option) {
+        this.option = option;
+    }
+
+    @Override
+    public void execute(CalculatorView calculatorView) {
+        k_2.f(calculatorView, "view");
+        calculatorView.showOptionState(OptionChecker.INSTANCE.isChecked(this.option));
+    }
+}

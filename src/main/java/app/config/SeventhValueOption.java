@@ -1,0 +1,19 @@
+package app.config;
+
+public enum SeventhValueOption {
+    /**
+     * OPTION_1, the default used by PlasmicData's mask, has value 0, matching its ordinal.
+     */
+    OPTION_1(0),
+    OPTION_2(1);
+
+    private final int value;
+
+    SeventhValueOption(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,19 @@
+package app.config;
+
+public enum ThirdValueOption {
+    /**
+     * This is inverted: OPTION_1, the mask default, has value 1, not its ordinal.
+     */
+    OPTION_1(1),
+    OPTION_2(0);
+
+    private final int value;
+
+    ThirdValueOption(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+}

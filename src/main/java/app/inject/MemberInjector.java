@@ -1,0 +1,13 @@
+package app.inject;
+
+import app.presentation.BasePresenter;
+
+public abstract class MemberInjector {
+
+    /**
+     * Assigns the field directly, so the fragment must exist before injection runs.
+     */
+    public static void injectDependency(BaseCirsgFragment fragment, BasePresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

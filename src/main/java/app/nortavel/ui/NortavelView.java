@@ -1,0 +1,20 @@
+package app.nortavel.ui;
+
+import calculator.CalculatorType;
+
+import mvp.BaseView;
+
+/**
+ * Views given to ImageAction and ReminderAction must implement this, or their casts fail.
+ */
+public interface NortavelView extends BaseView {
+    void showCalculatorType(CalculatorType calculatorType);
+
+    void showError();
+
+    void showImage(String imageUrl);
+
+    void showReminderDialog();
+
+    void showRiskResult(CalculatorType calculatorType);
+}

@@ -1,0 +1,27 @@
+package app.register;
+
+import H2.Lambda;
+
+import app.core.Unit;
+
+import functiontypes.Function1;
+
+/**
+ * No-op error consumer; failures are already dispatched through doOnError before reaching it.
+ */
+final class RegisterErrorIgnorer extends Lambda implements Function1 {
+
+    RegisterErrorIgnorer() {
+        super(1);
+    }
+
+    public final void ignoreRegisterError(Throwable it) {
+    }
+
+    @Override
+    public Object invoke(Object throwable) {
+        ignoreRegisterError((Throwable) throwable);
+        return Unit.INSTANCE;
+    }
+    public static final RegisterErrorIgnorer INSTANCE = new RegisterErrorIgnorer();
+}

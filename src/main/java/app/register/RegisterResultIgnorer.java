@@ -1,0 +1,30 @@
+package app.register;
+
+import H2.Lambda;
+
+import app.core.Unit;
+
+import functiontypes.Function1;
+
+import model.RegisterResponse;
+
+/**
+ * No-op success consumer; the presenter already dispatches the response in doOnSuccess, so nothing
+ * remains here.
+ */
+final class RegisterResultIgnorer extends Lambda implements Function1 {
+
+    RegisterResultIgnorer() {
+        super(1);
+    }
+
+    public final void ignoreRegisterResult(RegisterResponse it) {
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        ignoreRegisterResult((RegisterResponse) object);
+        return Unit.INSTANCE;
+    }
+    public static final RegisterResultIgnorer INSTANCE = new RegisterResultIgnorer();
+}

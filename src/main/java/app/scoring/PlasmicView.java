@@ -1,0 +1,24 @@
+package app.scoring;
+
+import app.config.RiskResult;
+
+import mvp.BaseView;
+
+import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
+
+/**
+ * Same calls as IpssView, except that the result shown is a RiskResult.
+ */
+public interface PlasmicView extends BaseView {
+    void register();
+
+    void hideResult();
+
+    void setCalculateEnabled(boolean enabled);
+
+    void setButtonState(ZalvaVio.ButtonState state);
+
+    void resetInputs();
+
+    void showPlasmicResult(RiskResult result);
+}

@@ -1,0 +1,42 @@
+package app.zalvavio.action;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import view.BaseView;
+import view.ViewAction;
+
+import gfr.GfrView;
+
+import units.CalculatorUnit;
+
+/**
+ * Switches the displayed unit label. The target must be a GfrView.
+ */
+public final class ShowUnitAction implements ViewAction {
+    private final CalculatorUnit unit;
+
+    public ShowUnitAction(CalculatorUnit calculatorUnit) {
+        Intrinsics.checkNotNullParameter(calculatorUnit, "calculatorUnit");
+        this.unit = calculatorUnit;
+    }
+
+    @Override // view.ViewAction
+    public void accept(BaseView baseView) {
+        applyTo((GfrView) baseView);
+    }
+
+    public void applyTo(GfrView gfrView) {
+        Intrinsics.checkNotNullParameter(gfrView, "view");
+        // Any unit other than the two handled here leaves the view unchanged.
+        switch (this.unit) {
+            case MILLIMOLES_PER_LITER:
+                gfrView.showMillimolesPerLiterUnit();
+                break;
+            case MILLIGRAMS_PER_DECILITER:
+                gfrView.showMilligramsPerDeciliterUnit();
+                break;
+            default:
+                break;
+        }
+    }
+}

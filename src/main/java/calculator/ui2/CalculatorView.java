@@ -1,0 +1,22 @@
+package calculator.ui2;
+
+import base.BaseView;
+
+import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
+
+public interface CalculatorView extends BaseView {
+   void registerScreen();
+
+   void hideResult();
+
+   void setButtonEnabled(boolean enabled);
+
+   void setButtonState(ZalvaVio.ButtonState state);
+
+   void resetForm();
+
+   /**
+    * descriptionRes is passed to setText as a resource id.
+    */
+   void showResult(int descriptionRes);
+}

@@ -1,0 +1,174 @@
+package calrorix;
+
+import G2.Function1;
+
+import H2.Intrinsics;
+import H2.Reflection;
+
+import usecase.CalculateHasfordUseCase;
+
+import util.EnumParser;
+import util.NumberParserKt;
+
+import app.core.Unit;
+
+import mvp.BasePresenter;
+
+import miralin.AgeOption;
+import miralin.BasophilOption;
+import miralin.EosinophilOption;
+import miralin.MiralinData;
+import miralin.MiralinValidator;
+import miralin.PlateletOption;
+
+import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
+
+import viewactions.DismissAction;
+import viewactions.HideAction;
+import viewactions.SetButtonState;
+import viewactions.SetEnabledAction;
+import viewactions.SetSizeAction;
+
+/**
+ * Keeps one MiralinData for its whole life. Every input mutates it in place and triggers
+ * revalidation.
+ */
+public final class MiralinPresenter extends BasePresenter {
+
+    /**
+     * Final and never replaced. All setters and calculate work on this same object.
+     */
+    private final MiralinData formData = new MiralinData(null, 0.0f, 0.0f, null, null, null, 63, null);
+
+    public CalculateHasfordUseCase calculateMiralinUseCase;
+
+
+
+    /**
+     * MiralinPresenterInjector sets the field. While it is null, Intrinsics.v is called and null
+     * is returned.
+     */
+    public final CalculateHasfordUseCase getCalculateMiralinUseCase() {
+        CalculateHasfordUseCase calculateMiralinUseCase = this.calculateMiralinUseCase;
+        if (calculateMiralinUseCase != null) {
+            return calculateMiralinUseCase;
+        }
+        Intrinsics.v("calculateMiralinUseCase");
+        return null;
+    }
+
+    /**
+     * Any state other than CALCULATE or RESET is ignored.
+     */
+    public final void handleButtonClick(ZalvaVio.ButtonState state) {
+        Intrinsics.f(state, "state");
+        switch (state) {
+            case CALCULATE:
+                calculate();
+                return;
+            case RESET:
+                showResetState();
+                return;
+
+            default:
+                return;
+        }
+    }
+
+    public final void selectAge(String tag) {
+        Intrinsics.f(tag, "tag");
+        processForm(new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                formData.setAge((AgeOption) EnumParser.fromTag(Reflection.b(AgeOption.class), tag));
+                return Unit.a;
+            }
+        });
+    }
+
+    public final void selectBasophils(String tag) {
+        Intrinsics.f(tag, "tag");
+        processForm(new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                formData.setBasophils((BasophilOption) EnumParser.fromTag(Reflection.b(BasophilOption.class), tag));
+                return Unit.a;
+            }
+        });
+    }
+
+    public final void selectEosinophils(String tag) {
+        Intrinsics.f(tag, "tag");
+        processForm(new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                formData.setEosinophils((EosinophilOption) EnumParser.fromTag(Reflection.b(EosinophilOption.class), tag));
+                return Unit.a;
+            }
+        });
+    }
+
+    public final void selectPlatelets(String tag) {
+        Intrinsics.f(tag, "tag");
+        processForm(new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                formData.setPlatelets((PlateletOption) EnumParser.fromTag(Reflection.b(PlateletOption.class), tag));
+                return Unit.a;
+            }
+        });
+    }
+
+    public final void setBlasts(String blasts) {
+        Intrinsics.f(blasts, "blasts");
+        processForm(new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                formData.setBlasts(NumberParserKt.parseFloat(blasts));
+                return Unit.a;
+            }
+        });
+    }
+
+    public final void setSpleenPosition(String spleenPosition) {
+        Intrinsics.f(spleenPosition, "spleenPosition");
+        processForm(new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                formData.setSpleenPosition(NumberParserKt.parseFloat(spleenPosition));
+                return Unit.a;
+            }
+        });
+    }
+
+    /**
+     * The button switches to RESET before the use case runs. The callback's value must be a Float,
+     * which is unboxed into SetSizeAction.
+     */
+    private final void calculate() {
+        emit(new SetButtonState(ZalvaVio.ButtonState.RESET));
+        getCalculateMiralinUseCase().execute(formData).w(result -> emit(new SetSizeAction(((Float) result).floatValue())));
+    }
+
+    /**
+     * Order matters. The change is applied first so that isComplete sees it. Then any edit emits
+     * DismissAction and puts the button back to CALCULATE.
+     */
+    private final void processForm(Function1 action) {
+        action.invoke(formData);
+        emit(new SetEnabledAction(MiralinValidator.INSTANCE.isComplete(formData)));
+        showResultButtons();
+    }
+
+    private final void showResultButtons() {
+        emit(new DismissAction());
+        emit(new SetButtonState(ZalvaVio.ButtonState.CALCULATE));
+    }
+
+    /**
+     * Emits only HideAction. formData keeps its values.
+     */
+    private final void showResetState() {
+        emit(new HideAction());
+    }
+}

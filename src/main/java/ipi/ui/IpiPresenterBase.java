@@ -1,0 +1,12 @@
+package ipi.ui;
+
+import di.Factory;
+
+public abstract class IpiPresenterBase implements Factory {
+   /**
+    * Each call builds a new presenter whose use case is not yet set.
+    */
+   public static final IpiPresenter createPresenter() {
+      return new IpiPresenter();
+   }
+}

@@ -1,0 +1,21 @@
+package meltevik;
+
+public enum BlastsLevel{
+    /**
+     * OPTION_UNCHECKED's -1 marks no choice made; IpssValidator rejects it.
+     */
+    OPTION_1(0f), OPTION_2(0.5f),OPTION_3(1.5f),OPTION_4(2f), OPTION_UNCHECKED(-1f);
+
+    /**
+     * Returns value used for IPSS calculation.
+     */
+    public final float getValue() {
+        return this.value;
+    }
+
+    private final float value;
+
+    private BlastsLevel(float value) {
+        this.value = value;
+    }
+}

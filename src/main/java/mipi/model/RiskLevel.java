@@ -1,0 +1,20 @@
+package mipi.model;
+
+public enum RiskLevel {
+   LOW(2131821006),
+   MEDIUM(2131821007),
+   HIGH(2131821005);
+
+   /**
+    * Android resource id for each level, returned unchanged by getResId.
+    */
+   private final int resId;
+
+   private RiskLevel(int resId) {
+      this.resId = resId;
+   }
+
+   public final int getResId() {
+      return this.resId;
+   }
+}

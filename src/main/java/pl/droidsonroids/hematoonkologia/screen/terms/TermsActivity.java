@@ -1,0 +1,98 @@
+package pl.droidsonroids.hematoonkologia.screen.terms;
+
+import H2.k_2;
+import appres.ViewIds;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Shows the bundled terms page in a WebView with the toolbar as the action bar.
+ */
+public class TermsActivity extends AppCompatActivity {
+
+    /**
+     * Filled by findCachedView; only found views are stored, so an id that finds nothing is
+     * searched again on every call.
+     */
+    public Map viewCache = new LinkedHashMap();
+
+    private final void loadTerms() {
+        try {
+            InputStream stream = getResources().openRawResource(2131755009);
+            k_2.e(stream, "resources.openRawResource(R.raw.terms)");
+            // The buffer is sized from available() and filled by one read call. On IOException
+            // nothing is loaded and the WebView stays blank.
+            byte[] buffer = new byte[stream.available()];
+            stream.read(buffer);
+            ((WebView) findCachedView(ViewIds.termsWebView)).loadDataWithBaseURL(
+                null,
+                new String(buffer, N2.d_2.b),
+                "text/html",
+                "UTF-8",
+                null
+            );
+        } catch (IOException iOException) {
+        }
+    }
+
+    private final void setupToolbar() {
+        setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
+        ActionBar actionBar = getSupportActionBar();
+        // Each getSupportActionBar result is checked with k_2.c before use, so this needs the
+        // toolbar to have been set just above.
+        k_2.c(actionBar);
+        actionBar.t(false);
+        ActionBar actionBar2 = getSupportActionBar();
+        k_2.c(actionBar2);
+        actionBar2.s(true);
+        ActionBar actionBar3 = getSupportActionBar();
+        k_2.c(actionBar3);
+        actionBar3.u(2131165346);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Must run before loadTerms and setupToolbar, since both look up views from this layout.
+        setContentView(2131427361);
+        loadTerms();
+        setupToolbar();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        k_2.f(item, "item");
+        if (item.getItemId() == 16908332) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    // Looks up a view by id and remembers it for later calls.
+    public View findCachedView(int i) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(i);
+        if (view == null) {
+            View findViewById = findViewById(i);
+            if (findViewById != null) {
+                map.put(i, findViewById);
+                view = findViewById;
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+}

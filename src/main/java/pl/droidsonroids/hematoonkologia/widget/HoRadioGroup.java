@@ -1,0 +1,225 @@
+package pl.droidsonroids.hematoonkologia.widget;
+
+import G2.a_2;
+import G2.l_2;
+
+import H2.k_2;
+
+import extensions.RadioGroupUtils;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.content.ContextCompat;
+
+import widgetres.WidgetDrawables;
+import widgetres.WidgetIds;
+import widgetres.WidgetLayouts;
+import widgetres.WidgetStyleables;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A titled radio group with two fixed options, up to three optional ones, an optional info icon
+ * and an optional double divider.
+ */
+public final class HoRadioGroup extends FrameLayout {
+
+    public Map viewCache = new LinkedHashMap();
+    private String title = "";
+    private String option1Text;
+    private String option2Text;
+    private String option3Text;
+    private String option4Text;
+    private String option5Text;
+    private boolean doubleDivider;
+    private boolean infoIconVisible;
+    private AppCompatRadioButton option1;
+    private AppCompatRadioButton option2;
+
+    public HoRadioGroup(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        k_2.f(context, "context");
+        k_2.f(attributeSet, "attrs");
+        // Must be inflated before readAttributes, which looks up option1 and option2 from this
+        // layout.
+        LayoutInflater.from(getContext()).inflate(WidgetLayouts.hoRadioGroup, this, true);
+        readAttributes(attributeSet, context);
+        ((TextView) findCachedView(WidgetIds.title)).setText(this.title);
+        ((AppCompatRadioButton) findCachedView(WidgetIds.option1)).setText(this.option1Text);
+        ((AppCompatRadioButton) findCachedView(WidgetIds.option2)).setText(this.option2Text);
+        // Options 3 to 5 are made visible (0 = VISIBLE) only when their attribute is present. A
+        // missing attribute gives null.
+        if (this.option3Text != null) {
+            ((AppCompatRadioButton) findCachedView(WidgetIds.option3)).setVisibility(0);
+            ((AppCompatRadioButton) findCachedView(WidgetIds.option3)).setText(this.option3Text);
+        }
+        if (this.option4Text != null) {
+            ((AppCompatRadioButton) findCachedView(WidgetIds.option4)).setVisibility(0);
+            ((AppCompatRadioButton) findCachedView(WidgetIds.option4)).setText(this.option4Text);
+        }
+        if (this.option5Text != null) {
+            ((AppCompatRadioButton) findCachedView(WidgetIds.option5)).setVisibility(0);
+            ((AppCompatRadioButton) findCachedView(WidgetIds.option5)).setText(this.option5Text);
+        }
+        // The divider and info icon flags are applied only here. Their setters store the value and
+        // do not update the views.
+        if (this.doubleDivider) {
+            ((RadioGroup) findCachedView(WidgetIds.radioGroup)).setDividerDrawable(ContextCompat.getDrawable(context, WidgetDrawables.doubleDivider));
+        }
+        if (this.infoIconVisible) {
+            ((ImageView) findCachedView(WidgetIds.infoIcon)).setVisibility(0);
+        }
+    }
+
+    private final void readAttributes(AttributeSet attributeSet, Context context) {
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, WidgetStyleables.HoRadioGroup, 0, 0);
+        k_2.e(typedArrayObtainStyledAttributes, "context.obtainStyledAttr…eable.HoRadioGroup, 0, 0)");
+        // getString returns null when the attribute is absent, replacing the "" default.
+        this.title = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_title);
+        this.option1Text = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_option1);
+        this.option2Text = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_option2);
+        this.option3Text = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_option3);
+        this.option4Text = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_option4);
+        this.option5Text = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_option5);
+        this.doubleDivider = typedArrayObtainStyledAttributes.getBoolean(WidgetStyleables.HoRadioGroup_doubleDivider, false);
+        this.infoIconVisible = typedArrayObtainStyledAttributes.getBoolean(WidgetStyleables.HoRadioGroup_infoIconVisible, false);
+        // These references are only valid because the layout was inflated before this method ran.
+        this.option1 = (AppCompatRadioButton) findCachedView(WidgetIds.option1);
+        this.option2 = (AppCompatRadioButton) findCachedView(WidgetIds.option2);
+        typedArrayObtainStyledAttributes.recycle();
+    }
+
+    private static final void notifyInfoClicked(a_2 function0, View view) {
+        k_2.f(function0, "$action");
+        function0.b();
+    }
+
+    private static final void notifyCheckedChanged(l_2 function1, RadioGroup radioGroup, int i) {
+        k_2.f(function1, "$action");
+        k_2.e(radioGroup, "radioGroup");
+        // The action gets whatever RadioGroupUtils.optionFor maps the checked id to. After
+        // clearCheck the id is -1.
+        function1.invoke(RadioGroupUtils.optionFor(radioGroup, i));
+    }
+
+    // Looks up a view by id and remembers it for later calls.
+    public View findCachedView(int i) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(i);
+        if (view == null) {
+            View findViewById = findViewById(i);
+            if (findViewById != null) {
+                map.put(i, findViewById);
+                view = findViewById;
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    /**
+     * RadioGroup reports this to the checked-change listener with id -1.
+     */
+    public final void clearSelection() {
+        ((RadioGroup) findCachedView(WidgetIds.radioGroup)).clearCheck();
+    }
+
+    public final AppCompatRadioButton getOption1() {
+        return this.option1;
+    }
+
+    public final String getOption1Text() {
+        return this.option1Text;
+    }
+
+    public final AppCompatRadioButton getOption2() {
+        return this.option2;
+    }
+
+    public final String getOption2Text() {
+        return this.option2Text;
+    }
+
+    public final String getOption3Text() {
+        return this.option3Text;
+    }
+
+    public final String getOption4Text() {
+        return this.option4Text;
+    }
+
+    public final String getOption5Text() {
+        return this.option5Text;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * This only stores the flag. The divider is applied solely in the constructor.
+     */
+    public final void setDoubleDivider(boolean z) {
+        this.doubleDivider = z;
+    }
+
+    /**
+     * Replaces any earlier click listener on the info icon.
+     */
+    public final void setInfoClickedListener(a_2 function0) {
+        k_2.f(function0, "action");
+        ((ImageView) findCachedView(WidgetIds.infoIcon)).setOnClickListener(view -> notifyInfoClicked(function0, view));
+    }
+
+    public final void setInfoIconVisible(boolean z) {
+        this.infoIconVisible = z;
+    }
+
+    public final void setOnCheckedChangeListener(l_2 function1) {
+        k_2.f(function1, "action");
+        ((RadioGroup) findCachedView(WidgetIds.radioGroup)).setOnCheckedChangeListener((radioGroup, i) -> notifyCheckedChanged(function1, radioGroup, i));
+    }
+
+    public final void setOption1(AppCompatRadioButton appCompatRadioButton) {
+        this.option1 = appCompatRadioButton;
+    }
+
+    public final void setOption1Text(String str) {
+        this.option1Text = str;
+    }
+
+    public final void setOption2(AppCompatRadioButton appCompatRadioButton) {
+        this.option2 = appCompatRadioButton;
+    }
+
+    public final void setOption2Text(String str) {
+        this.option2Text = str;
+    }
+
+    public final void setOption3Text(String str) {
+        this.option3Text = str;
+    }
+
+    public final void setOption4Text(String str) {
+        this.option4Text = str;
+    }
+
+    public final void setOption5Text(String str) {
+        this.option5Text = str;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+}

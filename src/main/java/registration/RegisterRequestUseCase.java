@@ -1,0 +1,82 @@
+package registration;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import domain.UseCase;
+import mainthread.MainSchedulerProvider;
+import model.RegisterData;
+import reactive.CalculationSingle;
+import reactive.CalculationSource;
+import request.RegisterRequest;
+import app.schedulers.SchedulerProvider;
+
+import java.util.concurrent.TimeUnit;
+
+import pl.droidsonroids.hematoonkologia.api.ApiManager;
+
+public class RegisterRequestUseCase extends UseCase {
+
+    public ApiManager apiManager;
+
+    @Override
+    public CalculationSingle execute(RegisterData registerData) {
+        Intrinsics.checkNotNullParameter(registerData, "registerData");
+        String name = registerData.getName();
+        String email = registerData.getEmail();
+        String password = registerData.getPassword();
+        RegisterRequest registerRequest=
+                new RegisterRequest(
+                null,
+                password,
+                name,
+                email,
+                1,
+                (DefaultConstructorMarker) null
+        );
+        // Posting waits one second after subscription. The emitted 1 only triggers the step and is
+        // otherwise ignored.
+        CalculationSingle delaySource =
+                CalculationSingle.just(Integer.valueOf(1)).delay(1L, TimeUnit.SECONDS);
+        final class RegisterStep  extends Lambda implements Function1 {
+
+            RegisterStep() {
+                super(1);
+            }
+
+            public final CalculationSource registerUser( Integer it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // apiManager is read here, when the delay fires, so it must be injected by then.
+                // Otherwise getApiManager throws.
+                return RegisterRequestUseCase.this.getApiManager().postUser(registerRequest);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                return registerUser((Integer) o);
+            }
+        }
+        Function1 step=new RegisterStep();
+        // The delay and the post run on the IO scheduler. The result is delivered on the main
+        // thread.
+        CalculationSingle result =
+                delaySource.flatMap((o) -> (CalculationSource) step.invoke(o))
+                        .subscribeOn(SchedulerProvider.getIoScheduler())
+                        .observeOn(MainSchedulerProvider.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, "override fun execute(reg…ulers.mainThread())\n    }");
+        return result;
+    }
+
+    public ApiManager getApiManager() {
+        // Throws UninitializedPropertyAccessException while the field is still null.
+        ApiManager manager = this.apiManager;
+        if (manager != null) {
+            return manager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("apiManager");
+        return null;
+    }
+
+}

@@ -1,0 +1,18 @@
+package registration;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.register.RegisterView;
+
+import presentation.ViewAction;
+
+/**
+ * Carries no data. Every apply simply calls showComplete.
+ */
+public final class ShowCompleteAction implements ViewAction<RegisterView> {
+  @Override
+  public void apply(RegisterView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.showComplete();
+     }
+}

@@ -1,0 +1,26 @@
+package registration;
+
+import app.register.RegisterView;
+
+import presentation.ViewAction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShowErrorAction implements ViewAction<RegisterView> {
+
+    private final Throwable exception;
+
+    @Override
+    public void apply(RegisterView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.showError();
+    }
+
+    /**
+     * Rejects a null exception at construction, before any view is touched.
+     */
+    public ShowErrorAction(Throwable exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,18 @@
+package registration;
+
+import app.register.RegisterView;
+
+import presentation.ViewAction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Carries no data. Every apply simply calls showSuccess.
+ */
+public final class ShowSuccessAction implements ViewAction<RegisterView> {
+    @Override
+    public void apply(RegisterView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.showSuccess();
+    }
+}

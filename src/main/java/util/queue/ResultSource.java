@@ -1,0 +1,10 @@
+package util.queue;
+
+import stream.Source;
+
+/**
+ * Declares only getSource; implementers return a Source.
+ */
+public interface ResultSource {
+    Source getSource();
+}

@@ -1,0 +1,22 @@
+package viewaction;
+
+import H2.Intrinsics;
+
+import mvp.BaseView;
+import mvp.ViewAction;
+
+import calculatorui.CalculatorFormView;
+
+public final class HideProgress implements ViewAction {
+
+    @Override
+    public void apply(BaseView baseView) {
+        // Throws ClassCastException unless the view is a CalculatorFormView.
+        render((CalculatorFormView) baseView);
+    }
+
+    public void render(CalculatorFormView view) {
+        Intrinsics.f(view, "view");
+        view.hideResult();
+    }
+}

@@ -1,0 +1,19 @@
+package viewactions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import presentation.ViewAction;
+
+import calrorix.MiralinView;
+
+/**
+ * Calls only resetForm. Hiding progress is DismissAction's job.
+ */
+public final class HideAction implements ViewAction<MiralinView>{
+
+  @Override
+  public void apply(MiralinView view) {
+     Intrinsics.checkNotNullParameter(view, "view");
+     view.resetForm();
+  }
+}

@@ -1,0 +1,34 @@
+package viewactions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import presentation.ViewAction;
+
+import calrorix.MiralinView;
+
+public final class SetSizeAction  implements ViewAction<MiralinView>{
+
+  private final float size;
+
+  @Override
+  public void apply(MiralinView view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      float s= this.size;
+      // 780 itself shows high risk and 1480 shows intermediate one. NaN fails both tests and lands
+      // in the last branch.
+      if (s <= 780f) {
+          view.showHighRisk(s);
+      } else if (s < 1480f) {
+          view.showIntermediateTwo(s);
+      } else {
+          view.showIntermediateOne(s);
+      }
+
+      // Runs after whichever branch was taken.
+      view.registerToApp();
+  }
+
+  public SetSizeAction(float size) {
+      this.size = size;
+  }
+}
