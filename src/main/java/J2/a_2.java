@@ -1,16 +1,16 @@
 package J2;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class a_2 extends I2.a_2 {
+public final class a_2 extends kotlin.random.AbstractPlatformRandom {
     @Override
-    public Random c() {
+    public Random getImpl() {
         // Returns the calling thread's generator; it must not be shared with other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        k_2.e(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

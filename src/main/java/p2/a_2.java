@@ -1,27 +1,29 @@
 package p2;
 
-import U1.n_2;
+import io.reactivex.Observable;
 
-import Z1.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observables.ConnectableObservable;
 
-import i2.H0_2;
-import i2.I0_2;
-import i2.P0_2;
+import io.reactivex.internal.operators.observable.ObservablePublishAlt;
+import io.reactivex.internal.operators.observable.ObservablePublishClassic;
+import io.reactivex.internal.operators.observable.ObservableRefCount;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public abstract class a_2 extends n_2 {
+public abstract class a_2 extends ConnectableObservable {
 
     /**
-     * Instances of I0_2 are rewrapped in H0_2 first; anything else passes through unchanged.
+     * Instances of ObservablePublishClassic are rewrapped in ObservablePublishAlt first; anything else passes through unchanged.
      */
-    private a_2 h() {
-        return (this instanceof I0_2)
-                ? r2.a_2.p(new H0_2(((I0_2) this).c()))
+    private ConnectableObservable h() {
+        return (this instanceof ObservablePublishClassic)
+                ? RxJavaPlugins.onAssembly(new ObservablePublishAlt(((ObservablePublishClassic) this).publishSource()))
                 : this;
     }
 
-    public n_2 i() {
-        return r2.a_2.n(new P0_2(h()));
+    public Observable i() {
+        return RxJavaPlugins.onAssembly(new ObservableRefCount(h()));
     }
 
-    public abstract void g(f_2 consumer);
+    public abstract void g(Consumer consumer);
 }

@@ -1,8 +1,8 @@
 package p2;
 
-import U1.n_2;
+import io.reactivex.Observable;
 
-public abstract class b_2 extends n_2 {
+public abstract class b_2 extends Observable {
 
     /**
      * Set once in the constructor; subclasses in this package read it directly.

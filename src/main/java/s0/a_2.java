@@ -1,32 +1,33 @@
 package s0;
 
-import e0.j_2;
-import e0.k_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import h0.s_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 
 /**
- * Accepts every File whatever the options and wraps it in b_2. width, height and options are never
+ * Accepts every File whatever the options and wraps it in a FileResource. width, height and options are never
  * read.
  */
-public class a_2 implements k_2 {
+public class a_2 implements ResourceDecoder {
     @Override
-    public boolean b(Object obj, j_2 options) {
+    public boolean handles(Object obj, Options options) {
         return d((File) obj, options);
     }
 
     @Override
-    public s_2 a(Object obj, int width, int height, j_2 options) {
+    public Resource decode(Object obj, int width, int height, Options options) {
         return c((File) obj, width, height, options);
     }
 
-    public s_2 c(File file, int width, int height, j_2 options) {
-        return new b_2(file);
+    public Resource c(File file, int width, int height, Options options) {
+        return new FileResource(file);
     }
 
-    public boolean d(File file, j_2 options) {
+    public boolean d(File file, Options options) {
         return true;
     }
 }

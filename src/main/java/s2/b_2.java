@@ -13,7 +13,7 @@ public final class b_2<T> {
     public b_2(Object value, long time, TimeUnit unit) {
         this.a = value;
         this.b = time;
-        this.c = (TimeUnit) b2.b_2.e(unit, "unit is null");
+        this.c = (TimeUnit) io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null");
     }
 
     public long a() {
@@ -37,7 +37,7 @@ public final class b_2<T> {
         }
         b_2 other = (b_2) obj;
         // Equal only when value, time and unit all match, with time compared exactly.
-        if (b2.b_2.c(this.a, other.a) && this.b == other.b && b2.b_2.c(this.c, other.c)) {
+        if (io.reactivex.internal.functions.ObjectHelper.equals(this.a, other.a) && this.b == other.b && io.reactivex.internal.functions.ObjectHelper.equals(this.c, other.c)) {
             result = true;
         }
         return result;

@@ -1,13 +1,13 @@
 package suppression;
 
-import I2.b_2;
-import I2.c_2;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.h_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Adds a suppressed exception through reflection. If no matching method was found, the call does
@@ -32,8 +32,8 @@ public class SuppressionHelper {
         }
     }
 
-    public c_2 createStrategy() {
-        return new b_2();
+    public Random createStrategy() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
@@ -68,8 +68,8 @@ public class SuppressionHelper {
                     Class[] parameterTypes = method.getParameterTypes();
                     Intrinsics.checkNotNullExpressionValue((Object)parameterTypes, (String)"it.parameterTypes");
                     // A name match alone is not enough. The parameter types, as read through
-                    // h_2.x, must also give Throwable.
-                    if (Intrinsics.areEqual((Object)((Class)h_2.x(parameterTypes)), Throwable.class)) {
+                    // singleOrNull, must also give Throwable.
+                    if (Intrinsics.areEqual((Object)((Class)ArraysKt.singleOrNull(parameterTypes)), Throwable.class)) {
                         break;
                     }
                 }

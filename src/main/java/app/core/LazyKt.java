@@ -1,6 +1,6 @@
 package app.core;
 
-import G2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LazyKt extends LazyKtBase
 {

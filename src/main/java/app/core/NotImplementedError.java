@@ -1,13 +1,13 @@
 package app.core;
 
-import H2.DefaultConstructorMarker;
-import H2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotImplementedError extends Error
 {
     public NotImplementedError(final String message) {
         super(message);
-        Intrinsics.f((Object)message, "message");
+        Intrinsics.checkNotNullParameter((Object)message, "message");
     }
     
     /**

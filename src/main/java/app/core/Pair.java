@@ -1,6 +1,6 @@
 package app.core;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -41,7 +41,7 @@ public final class Pair implements Serializable
             return false;
         }
         final Pair pair = (Pair)o;
-        return Intrinsics.a(this.first, pair.first) && Intrinsics.a(this.second, pair.second);
+        return Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second);
     }
     
     @Override

@@ -1,7 +1,7 @@
 package app.core;
 
-import H2.DefaultConstructorMarker;
-import H2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -43,13 +43,13 @@ public abstract class Result implements Serializable
         public final Throwable exception;
         
         public Failure(final Throwable exception) {
-            Intrinsics.f((Object)exception, "exception");
+            Intrinsics.checkNotNullParameter((Object)exception, "exception");
             this.exception = exception;
         }
         
         @Override
         public boolean equals(final Object o) {
-            return o instanceof Failure && Intrinsics.a(this.exception, ((Failure)o).exception);
+            return o instanceof Failure && Intrinsics.areEqual(this.exception, ((Failure)o).exception);
         }
         
         @Override

@@ -1,11 +1,11 @@
 package app.core;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultKt
 {
     public static final Object createFailure(final Throwable t) {
-        Intrinsics.f((Object)t, "exception");
+        Intrinsics.checkNotNullParameter((Object)t, "exception");
         return new Result.Failure(t);
     }
     

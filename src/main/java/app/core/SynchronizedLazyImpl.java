@@ -1,8 +1,8 @@
 package app.core;
 
-import G2.Function0;
-import H2.DefaultConstructorMarker;
-import H2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -15,7 +15,7 @@ final class SynchronizedLazyImpl implements Lazy, Serializable
     private final Object lock;
     
     public SynchronizedLazyImpl(final Function0 initializer, Object o) {
-        Intrinsics.f((Object)initializer, "initializer");
+        Intrinsics.checkNotNullParameter((Object)initializer, "initializer");
         this.initializer = initializer;
         this._value = UNINITIALIZED_VALUE.a;
         // Without an explicit lock object, the holder synchronizes on itself.
@@ -41,8 +41,8 @@ final class SynchronizedLazyImpl implements Lazy, Serializable
                 // the unlocked read.
                 if ((value3 = this._value) == uninitialized) {
                     final Function0 initializer = this.initializer;
-                    Intrinsics.c((Object)initializer);
-                    value3 = initializer.b();
+                    Intrinsics.checkNotNull((Object)initializer);
+                    value3 = initializer.invoke();
                     this._value = value3;
                     // The initializer is dropped only after a successful run. If it throws, the
                     // next call tries again.

@@ -1,8 +1,8 @@
 package app.core;
 
-import H2.DefaultConstructorMarker;
-import H2.Intrinsics;
-import K2.IntRange;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Immutable major.minor.patch value. Equality, hashing and ordering all use the single packed int.
@@ -36,7 +36,7 @@ public final class Version implements Comparable<Version>
      */
     private final int pack(final int major, final int minor, final int patch) {
         final IntRange range = new IntRange(0, 255);
-        if (range.m(major) && new IntRange(0, 255).m(minor) && new IntRange(0, 255).m(patch)) {
+        if (range.contains(major) && new IntRange(0, 255).contains(minor) && new IntRange(0, 255).contains(patch)) {
             return (major << 16) + (minor << 8) + patch;
         }
         final StringBuilder sb = new StringBuilder();
@@ -51,7 +51,7 @@ public final class Version implements Comparable<Version>
     
     @Override
     public int compareTo(final Version version) {
-        Intrinsics.f((Object)version, "other");
+        Intrinsics.checkNotNullParameter((Object)version, "other");
         // Packed values stay within 0..16777215, so this subtraction cannot overflow. Major
         // outranks minor, and minor outranks patch.
         return this.packed - version.packed;

@@ -1,9 +1,9 @@
 package util.queue;
 
-import lifecycle.Releasable;
+import io.reactivex.disposables.Disposable;
 
 /**
- * Joins IntQueue and Releasable into one type, adding no members.
+ * Joins IntQueue and Disposable into one type, adding no members.
  */
-public interface ExtendedQueue extends IntQueue, Releasable {
+public interface ExtendedQueue extends IntQueue, Disposable {
 }

@@ -1,10 +1,10 @@
 package util.queue;
 
-import stream.Source;
+import io.reactivex.ObservableSource;
 
 /**
- * Declares only getSource; implementers return a Source.
+ * Declares only getSource; implementers return an ObservableSource.
  */
 public interface ResultSource {
-    Source getSource();
+    ObservableSource getSource();
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of the LazyKt facade.
+ */
+public abstract class LazyKtBase {
+}
