@@ -1,6 +1,6 @@
 package choice;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChoiceOptionValidator {
 	public static final ChoiceOptionValidator INSTANCE = new ChoiceOptionValidator();
@@ -11,7 +11,7 @@ public final class ChoiceOptionValidator {
 	 * Every option except OPTION_UNCHECKED is selectable; shared through INSTANCE.
 	 */
 	public final boolean isSelectable(ChoiceOption data) {
-		k_2.f(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 		return data != ChoiceOption.OPTION_UNCHECKED;
 	}
 }

@@ -1,7 +1,7 @@
 package gfr2;
 
-import H2.DefaultConstructorMarker;
-import H2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.CalculatorUnit;
 
@@ -18,8 +18,8 @@ public final class GfrData {
     private CalculatorUnit unit;
 
     public GfrData(float serumCreatinineLevel, float bodyWeight, int age, Sex sex, CalculatorUnit unit) {
-        Intrinsics.f(sex, "sex");
-        Intrinsics.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(sex, "sex");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.serumCreatinineLevel = serumCreatinineLevel;
         this.bodyWeight = bodyWeight;
         this.age = age;
@@ -94,12 +94,12 @@ public final class GfrData {
     }
 
     public final void setSex(Sex sex) {
-        Intrinsics.f(sex, "<set-?>");
+        Intrinsics.checkNotNullParameter(sex, "<set-?>");
         this.sex = sex;
     }
 
     public final void setUnit(CalculatorUnit calculatorUnit) {
-        Intrinsics.f(calculatorUnit, "<set-?>");
+        Intrinsics.checkNotNullParameter(calculatorUnit, "<set-?>");
         this.unit = calculatorUnit;
     }
 

@@ -1,6 +1,6 @@
 package gfr2;
 
-import H2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one computed value, which setValue can replace.

@@ -1,6 +1,6 @@
 package gfr2;
 
-import H2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum Sex {
     /**
@@ -18,7 +18,7 @@ public enum Sex {
         this.label = label;
     }
 
-    public final float getCoefficient() {
+    public final float getValue() {
         return this.coefficient;
     }
 

@@ -1,6 +1,6 @@
 package ipss;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import meltevik.IpssData;
 import meltevik.IpssResult;
@@ -14,11 +14,11 @@ public final class IpssCalculator {
     }
 
     private final float sumScores(IpssData ipssData) {
-        return ipssData.getBlasts().getScore() + ipssData.getKaryotype().getScore() + ipssData.getCytopenia().getScore();
+        return ipssData.getBlasts().getValue() + ipssData.getKaryotype().getValue() + ipssData.getCytopenia().getValue();
     }
 
     public final IpssResult classify(IpssData ipssData) {
-        Intrinsics.f(ipssData, "ipssData");
+        Intrinsics.checkNotNullParameter(ipssData, "ipssData");
         float total = sumScores(ipssData);
         // Ranges are half-open with inclusive lower bounds. For example, 0.5 + 1.0 + 0.0 = 1.5
         // gives INTERMEDIATE_2, not INTERMEDIATE_1.

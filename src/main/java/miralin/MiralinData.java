@@ -96,7 +96,7 @@ public final class MiralinData {
         this.age = ageOption;
     }
 
-    public final void setBasophilis(BasophilOption basophilOption) {
+    public final void setBasophils(BasophilOption basophilOption) {
         Intrinsics.checkNotNullParameter((Object)((Object)basophilOption), (String)"<set-?>");
         this.basophilis = basophilOption;
     }
@@ -108,7 +108,7 @@ public final class MiralinData {
         this.blasts = blasts;
     }
 
-    public final void setEosinophilis(EosinophilOption eosinophilOption) {
+    public final void setEosinophils(EosinophilOption eosinophilOption) {
         Intrinsics.checkNotNullParameter((Object)((Object)eosinophilOption), (String)"<set-?>");
         this.eosinophilis = eosinophilOption;
     }

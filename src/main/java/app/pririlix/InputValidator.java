@@ -1,6 +1,6 @@
 package app.pririlix;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputValidator {
     public static final InputValidator INSTANCE = new InputValidator();
@@ -13,7 +13,7 @@ public final class InputValidator {
      * not checked at all.
      */
     public final boolean isValid(PririLixAreaInput pririLixAreaInput) {
-        k_2.f(pririLixAreaInput, "pririLixAreaInputData");
+        Intrinsics.checkNotNullParameter(pririLixAreaInput, "pririLixAreaInputData");
         boolean isPositive = PositiveValueChecker.INSTANCE.isPositive(pririLixAreaInput.getBodyWeight());
         AgeChecker ageChecker = AgeChecker.INSTANCE;
         boolean isAdult = ageChecker.isAdult(pririLixAreaInput.getHeight());

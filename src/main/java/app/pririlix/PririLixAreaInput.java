@@ -1,6 +1,6 @@
 package app.pririlix;
 
-import H2.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for height, body weight and dose. equals and hashCode read the current fields, so
@@ -47,7 +47,7 @@ public final class PririLixAreaInput {
     }
 
     // Each set bit of mask replaces the matching argument with its default (-1).
-    public PririLixAreaInput(int height, float bodyWeight, float medicineDose, int mask, g_2 marker) {
+    public PririLixAreaInput(int height, float bodyWeight, float medicineDose, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : height, (mask & 2) != 0 ? -1.0f : bodyWeight, (mask & 4) != 0 ? -1.0f : medicineDose);
     }
 

@@ -1,6 +1,6 @@
 package app.pririlix;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result. dose may be null, and hashCode then counts it as 0.
@@ -40,7 +40,7 @@ public final class PririLixAreaResult {
         if (Float.compare(this.area, pririLixAreaResult.area) != 0) {
             return false;
         }
-        return k_2.a(this.dose, pririLixAreaResult.dose);
+        return Intrinsics.areEqual(this.dose, pririLixAreaResult.dose);
     }
 
     @Override

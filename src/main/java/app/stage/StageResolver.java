@@ -1,6 +1,6 @@
 package app.stage;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.FormData;
 import model.OptionA;
 import model.OptionB;
@@ -9,7 +9,7 @@ import model.OptionD;
 import model.OptionE;
 import model.OptionF;
 import model.Result;
-import model.Stage;
+import app.syrizo.Stage;
 import model.Type;
 
 public final class StageResolver {
@@ -20,7 +20,7 @@ public final class StageResolver {
     }
 
     public final Result resolve(FormData data) {
-        k_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new Result(stageOf(data), typeOf(data));
     }
 

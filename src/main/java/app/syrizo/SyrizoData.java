@@ -1,7 +1,7 @@
 package app.syrizo;
 
-import H2.g_2;
-import H2.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The setters keep both fields mutable, so a hash-based collection must not hold an instance
@@ -12,8 +12,8 @@ public final class SyrizoData {
     private AlbuminLevel albumin;
 
     public SyrizoData(MicroglobulinLevel microglobuline, AlbuminLevel albumin) {
-        k_2.f(microglobuline, "microglobuline");
-        k_2.f(albumin, "albumin");
+        Intrinsics.checkNotNullParameter(microglobuline, "microglobuline");
+        Intrinsics.checkNotNullParameter(albumin, "albumin");
         this.microglobulin = microglobuline;
         this.albumin = albumin;
     }
@@ -27,12 +27,12 @@ public final class SyrizoData {
     }
 
     public final void setAlbumin(AlbuminLevel albuminLevel) {
-        k_2.f(albuminLevel, "<set-?>");
+        Intrinsics.checkNotNullParameter(albuminLevel, "<set-?>");
         this.albumin = albuminLevel;
     }
 
     public final void setMicroglobulin(MicroglobulinLevel microglobulinLevel) {
-        k_2.f(microglobulinLevel, "<set-?>");
+        Intrinsics.checkNotNullParameter(microglobulinLevel, "<set-?>");
         this.microglobulin = microglobulinLevel;
     }
 
@@ -64,7 +64,7 @@ public final class SyrizoData {
     }
 
     // Default-arguments constructor: bit 1 and bit 2 of the mask select OPTION_UNCHECKED.
-    public SyrizoData(MicroglobulinLevel microglobulinLevel, AlbuminLevel albuminLevel, int i, g_2 defaultConstructorMarker) {
+    public SyrizoData(MicroglobulinLevel microglobulinLevel, AlbuminLevel albuminLevel, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Example: i = 3 makes both levels OPTION_UNCHECKED, and i = 2 changes only albumin.
         this((i & 1) != 0 ? MicroglobulinLevel.OPTION_UNCHECKED : microglobulinLevel, (i & 2) != 0 ? AlbuminLevel.OPTION_UNCHECKED : albuminLevel);
     }

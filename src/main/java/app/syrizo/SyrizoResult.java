@@ -1,6 +1,6 @@
 package app.syrizo;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one Stage; equality, hash and text all follow that stage alone.
@@ -9,7 +9,7 @@ public final class SyrizoResult {
     private final Stage stage;
 
     public SyrizoResult(Stage stage) {
-        k_2.f(stage, "stage");
+        Intrinsics.checkNotNullParameter(stage, "stage");
         this.stage = stage;
     }
 

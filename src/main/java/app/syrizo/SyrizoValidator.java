@@ -1,6 +1,6 @@
 package app.syrizo;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyrizoValidator {
     public static final SyrizoValidator instance = new SyrizoValidator();
@@ -9,7 +9,7 @@ public final class SyrizoValidator {
     }
 
     public final boolean isValid(SyrizoData syrizoData) {
-        k_2.f(syrizoData, "syrizoData");
+        Intrinsics.checkNotNullParameter(syrizoData, "syrizoData");
         // Valid only when neither level is OPTION_UNCHECKED; every other pair of options passes.
         return (syrizoData.getAlbumin() == AlbuminLevel.OPTION_UNCHECKED || syrizoData.getMicroglobulin() == MicroglobulinLevel.OPTION_UNCHECKED) ? false : true;
     }

@@ -6,7 +6,7 @@ public enum RiskLevel {
    HIGH(2131821005);
 
    /**
-    * Android resource id for each level, returned unchanged by getResId.
+    * Android resource id for each level, returned unchanged by getValue.
     */
    private final int resId;
 
@@ -14,7 +14,7 @@ public enum RiskLevel {
       this.resId = resId;
    }
 
-   public final int getResId() {
+   public final int getValue() {
       return this.resId;
    }
 }

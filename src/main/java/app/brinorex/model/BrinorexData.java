@@ -1,6 +1,6 @@
 package app.brinorex.model;
 
-import H2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable inputs for one BRINOREX calculation. The presenter edits one instance in place, so its hash

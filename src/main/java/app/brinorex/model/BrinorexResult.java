@@ -1,7 +1,7 @@
 package app.brinorex.model;
 
-import H2.DefaultConstructorMarker;
-import H2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Score and risk level of one calculation. Both fields are mutable.
@@ -13,7 +13,7 @@ public final class BrinorexResult
     private RiskLevel risk;
 
     public BrinorexResult(final float value, final RiskLevel risk) {
-        Intrinsics.f((Object)risk, "risk");
+        Intrinsics.checkNotNullParameter((Object)risk, "risk");
         this.value = value;
         this.risk = risk;
     }
@@ -27,7 +27,7 @@ public final class BrinorexResult
     }
 
     public final void setRisk(final RiskLevel risk) {
-        Intrinsics.f((Object)risk, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)risk, "<set-?>");
         this.risk = risk;
     }
 

@@ -1,6 +1,6 @@
 package app.brinorex.model;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrinorexValidator
 {
@@ -10,7 +10,7 @@ public final class BrinorexValidator
     }
     
     public final boolean isComplete(final BrinorexData brinorexData) {
-        Intrinsics.f((Object)brinorexData, "brinorexData");
+        Intrinsics.checkNotNullParameter((Object)brinorexData, "brinorexData");
         // Complete only when neither field still equals the -1.0f unset marker.
         return brinorexData.getBasophilis() != -1.0f && brinorexData.getSpleenSize() != -1.0f;
     }

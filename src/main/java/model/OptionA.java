@@ -1,0 +1,7 @@
+package model;
+
+public enum OptionA {
+    OPTION_1,
+    OPTION_2,
+    OPTION_UNCHECKED
+}
