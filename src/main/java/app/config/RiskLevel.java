@@ -16,7 +16,7 @@ public enum RiskLevel {
         this.labelResId = labelResId;
     }
 
-    public final int getLabelResId() {
+    public final int getTextRes() {
         return labelResId;
     }
 }
