@@ -6,10 +6,10 @@ import H2.l_2;
 import util.ScrollViewUtils;
 import util.ViewExtensions;
 
-import filters.DecimalInputFilter;
-import filters.RangeInputFilter;
+import filter.DecimalInputFilter;
+import filter.RangeInputFilter;
 
-import watcher.TextWatcherBuilder;
+import textwatcher.TextWatcherBuilder;
 
 import android.text.InputFilter;
 import android.view.View;

@@ -7,7 +7,7 @@ import H2.Lambda;
 
 import textwatcher.TextWatcherBuilder;
 
-import input.DecimalInputFilter;
+import filter.DecimalInputFilter;
 
 import util.ScrollViewUtils;
 

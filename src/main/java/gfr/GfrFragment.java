@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import units.CalculatorUnit;
 
-import watcher.TextWatcherBuilder;
+import textwatcher.TextWatcherBuilder;
 
 import res.ViewIds;
 

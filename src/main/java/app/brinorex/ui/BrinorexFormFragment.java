@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.Toolbar;
 
 import H2.Intrinsics;
-import N5.TextWatcherBuilder;
-import V3.DecimalInputFilter;
+import textwatcher.TextWatcherBuilder;
+import filter.DecimalInputFilter;
 import Z3.ScrollViewUtils;
 import j3.ViewIds;
 import ui.base.ToolbarFragment;

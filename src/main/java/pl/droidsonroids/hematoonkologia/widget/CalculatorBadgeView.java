@@ -1,7 +1,7 @@
 package pl.droidsonroids.hematoonkologia.widget;
 
-import H2.g_2;
-import H2.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.DimensionUtils;
 
@@ -21,10 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import imaging.BlurProcessor;
 
-import widgetres.WidgetColors;
-import widgetres.WidgetDrawables;
-import widgetres.WidgetIds;
-import widgetres.WidgetLayouts;
+import pl.droidsonroids.hematoonkologia.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,35 +50,35 @@ public final class CalculatorBadgeView extends FrameLayout {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public CalculatorBadgeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.f(context, "context");
-        LayoutInflater.from(context).inflate(WidgetLayouts.calculatorBadge, this, true);
+        Intrinsics.checkNotNullParameter(context, "context");
+        LayoutInflater.from(context).inflate(R.layout.widget_calculator_badge, this, true);
         readDimensions();
     }
 
     private final void readDimensions() {
         Resources resources = getResources();
-        k_2.e(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // shadowOpacity is overwritten with the display density, and that value is passed to
         // applyBlur as its third argument.
         this.shadowOpacity = DimensionUtils.density(resources);
         Resources resources2 = getResources();
-        k_2.e(resources2, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         this.paddingTop = DimensionUtils.dpToPx(resources2, this.spacingDp);
         Resources resources3 = getResources();
-        k_2.e(resources3, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources3, "resources");
         this.paddingBottom = DimensionUtils.dpToPx(resources3, this.spacingDp);
         Resources resources4 = getResources();
-        k_2.e(resources4, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources4, "resources");
         this.paddingLeft = DimensionUtils.dpToPx(resources4, this.spacingDp);
         Resources resources5 = getResources();
-        k_2.e(resources5, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources5, "resources");
         this.paddingRight = DimensionUtils.dpToPx(resources5, this.spacingDp);
     }
 
@@ -94,20 +91,20 @@ public final class CalculatorBadgeView extends FrameLayout {
             // on every side.
             Bitmap createBitmap = Bitmap.createBitmap(this.badgeWidth + this.paddingRight, this.badgeHeight + this.paddingBottom, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(createBitmap);
-            Drawable drawableE = ContextCompat.getDrawable(getContext(), WidgetDrawables.badgeDefault);
-            k_2.c(drawableE);
+            Drawable drawableE = ContextCompat.getDrawable(getContext(), R.drawable.badge_default);
+            Intrinsics.checkNotNull(drawableE);
             drawableE.setBounds(this.paddingLeft, this.paddingTop, this.badgeWidth, this.badgeHeight);
             drawableE.draw(canvas);
             BlurProcessor blurProcessor = BlurProcessor.INSTANCE;
             Context context = getContext();
-            k_2.e(context, "context");
-            k_2.e(createBitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "bitmap");
             badgeBitmap = blurProcessor.applyBlur(context, createBitmap, this.shadowOpacity, this.shadowRadius);
         }
     }
 
     private final void applyBadgeImage() {
-        ((ImageView) findCachedView(WidgetIds.badgeShadow)).setImageBitmap(badgeBitmap);
+        ((ImageView) findCachedView(R.id.badgeShadow)).setImageBitmap(badgeBitmap);
     }
 
     // Looks up a view by id and remembers it for later calls.
@@ -130,12 +127,12 @@ public final class CalculatorBadgeView extends FrameLayout {
     protected void onMeasure(int i, int i2) {
         super.onMeasure(i, i2);
         Resources resources = getResources();
-        k_2.e(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // badgeWidth and badgeHeight are only set here, so the bitmap must not be built before the
         // first measure or it would get zero size.
         this.badgeWidth = DimensionUtils.dpToPx(resources, 66.0f);
         Resources resources2 = getResources();
-        k_2.e(resources2, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         this.badgeHeight = DimensionUtils.dpToPx(resources2, 66.0f);
         // In the layout editor preview, the shared bitmap is neither built nor assigned.
         if (!isInEditMode()) {
@@ -145,8 +142,8 @@ public final class CalculatorBadgeView extends FrameLayout {
     }
 
     public final void setBadgeText(String str) {
-        k_2.f(str, "text");
-        ((TextView) findCachedView(WidgetIds.badgeText)).setText(str);
+        Intrinsics.checkNotNullParameter(str, "text");
+        ((TextView) findCachedView(R.id.badgeText)).setText(str);
     }
 
     @Override
@@ -155,11 +152,11 @@ public final class CalculatorBadgeView extends FrameLayout {
         // The selected state swaps both the text color and the badge drawable. The shadow bitmap
         // stays the same.
         if (z) {
-            ((TextView) findCachedView(WidgetIds.badgeText)).setTextColor(ContextCompat.getColor(getContext(), WidgetColors.gradientStart));
-            ((ImageView) findCachedView(WidgetIds.badgeImage)).setImageDrawable(ContextCompat.getDrawable(getContext(), WidgetDrawables.badgeSelected));
+            ((TextView) findCachedView(R.id.badgeText)).setTextColor(ContextCompat.getColor(getContext(), R.color.gradientStart));
+            ((ImageView) findCachedView(R.id.badgeImage)).setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.badge_selected));
         } else {
-            ((TextView) findCachedView(WidgetIds.badgeText)).setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
-            ((ImageView) findCachedView(WidgetIds.badgeImage)).setImageDrawable(ContextCompat.getDrawable(getContext(), WidgetDrawables.badgeDefault));
+            ((TextView) findCachedView(R.id.badgeText)).setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
+            ((ImageView) findCachedView(R.id.badgeImage)).setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.badge_default));
         }
     }
 }

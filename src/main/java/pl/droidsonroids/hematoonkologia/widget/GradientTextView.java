@@ -1,6 +1,6 @@
 package pl.droidsonroids.hematoonkologia.widget;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import widgetres.WidgetColors;
-import widgetres.WidgetStyleables;
+import pl.droidsonroids.hematoonkologia.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,15 +31,15 @@ public final class GradientTextView extends TextView {
 
     public GradientTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.f(context, "context");
-        k_2.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         readAttributes(attributeSet, context);
     }
 
     private final void readAttributes(AttributeSet attributeSet, Context context) {
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, WidgetStyleables.GradientTextView, 0, 0);
-        k_2.e(typedArrayObtainStyledAttributes, "context.obtainStyledAttr…e.GradientTextView, 0, 0)");
-        this.gradientVisible = typedArrayObtainStyledAttributes.getBoolean(WidgetStyleables.GradientTextView_gradientVisible, true);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.GradientTextView, 0, 0);
+        Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "context.obtainStyledAttr…e.GradientTextView, 0, 0)");
+        this.gradientVisible = typedArrayObtainStyledAttributes.getBoolean(R.styleable.GradientTextView_gradientVisible, true);
         typedArrayObtainStyledAttributes.recycle();
     }
 
@@ -51,7 +50,7 @@ public final class GradientTextView extends TextView {
         }
         // gradientShader is first assigned in onSizeChanged. Calling this before the view has been
         // sized reaches k_2.v instead of returning a shader.
-        k_2.v("gradientShader");
+        Intrinsics.throwUninitializedPropertyAccessException("gradientShader");
         return null;
     }
 
@@ -60,14 +59,14 @@ public final class GradientTextView extends TextView {
         super.onSizeChanged(i, i2, i3, i4);
         // The gradient runs from the top-left to the bottom-right corner of the current size, and
         // CLAMP holds the end colors beyond it. It is rebuilt on every size change.
-        setGradientShader(new LinearGradient(0.0f, 0.0f, i, i2, ContextCompat.getColor(getContext(), WidgetColors.gradientStart), ContextCompat.getColor(getContext(), WidgetColors.gradientEnd), Shader.TileMode.CLAMP));
+        setGradientShader(new LinearGradient(0.0f, 0.0f, i, i2, ContextCompat.getColor(getContext(), R.color.gradientStart), ContextCompat.getColor(getContext(), R.color.gradientEnd), Shader.TileMode.CLAMP));
         if (this.gradientVisible) {
             getPaint().setShader(getGradientShader());
         }
     }
 
     public final void setGradientShader(LinearGradient linearGradient) {
-        k_2.f(linearGradient, "<set-?>");
+        Intrinsics.checkNotNullParameter(linearGradient, "<set-?>");
         this.gradientShader = linearGradient;
     }
 

@@ -1,9 +1,10 @@
 package pl.droidsonroids.hematoonkologia.widget;
 
-import G2.a_2;
-import G2.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.RadioGroupUtils;
 
@@ -20,10 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.content.ContextCompat;
 
-import widgetres.WidgetDrawables;
-import widgetres.WidgetIds;
-import widgetres.WidgetLayouts;
-import widgetres.WidgetStyleables;
+import pl.droidsonroids.hematoonkologia.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,65 +46,65 @@ public final class HoRadioGroup extends FrameLayout {
 
     public HoRadioGroup(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.f(context, "context");
-        k_2.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         // Must be inflated before readAttributes, which looks up option1 and option2 from this
         // layout.
-        LayoutInflater.from(getContext()).inflate(WidgetLayouts.hoRadioGroup, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.widget_ho_radio_group, this, true);
         readAttributes(attributeSet, context);
-        ((TextView) findCachedView(WidgetIds.title)).setText(this.title);
-        ((AppCompatRadioButton) findCachedView(WidgetIds.option1)).setText(this.option1Text);
-        ((AppCompatRadioButton) findCachedView(WidgetIds.option2)).setText(this.option2Text);
+        ((TextView) findCachedView(R.id.title)).setText(this.title);
+        ((AppCompatRadioButton) findCachedView(R.id.option1)).setText(this.option1Text);
+        ((AppCompatRadioButton) findCachedView(R.id.option2)).setText(this.option2Text);
         // Options 3 to 5 are made visible (0 = VISIBLE) only when their attribute is present. A
         // missing attribute gives null.
         if (this.option3Text != null) {
-            ((AppCompatRadioButton) findCachedView(WidgetIds.option3)).setVisibility(0);
-            ((AppCompatRadioButton) findCachedView(WidgetIds.option3)).setText(this.option3Text);
+            ((AppCompatRadioButton) findCachedView(R.id.option3)).setVisibility(0);
+            ((AppCompatRadioButton) findCachedView(R.id.option3)).setText(this.option3Text);
         }
         if (this.option4Text != null) {
-            ((AppCompatRadioButton) findCachedView(WidgetIds.option4)).setVisibility(0);
-            ((AppCompatRadioButton) findCachedView(WidgetIds.option4)).setText(this.option4Text);
+            ((AppCompatRadioButton) findCachedView(R.id.option4)).setVisibility(0);
+            ((AppCompatRadioButton) findCachedView(R.id.option4)).setText(this.option4Text);
         }
         if (this.option5Text != null) {
-            ((AppCompatRadioButton) findCachedView(WidgetIds.option5)).setVisibility(0);
-            ((AppCompatRadioButton) findCachedView(WidgetIds.option5)).setText(this.option5Text);
+            ((AppCompatRadioButton) findCachedView(R.id.option5)).setVisibility(0);
+            ((AppCompatRadioButton) findCachedView(R.id.option5)).setText(this.option5Text);
         }
         // The divider and info icon flags are applied only here. Their setters store the value and
         // do not update the views.
         if (this.doubleDivider) {
-            ((RadioGroup) findCachedView(WidgetIds.radioGroup)).setDividerDrawable(ContextCompat.getDrawable(context, WidgetDrawables.doubleDivider));
+            ((RadioGroup) findCachedView(R.id.radioGroup)).setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.double_divider));
         }
         if (this.infoIconVisible) {
-            ((ImageView) findCachedView(WidgetIds.infoIcon)).setVisibility(0);
+            ((ImageView) findCachedView(R.id.infoIcon)).setVisibility(0);
         }
     }
 
     private final void readAttributes(AttributeSet attributeSet, Context context) {
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, WidgetStyleables.HoRadioGroup, 0, 0);
-        k_2.e(typedArrayObtainStyledAttributes, "context.obtainStyledAttr…eable.HoRadioGroup, 0, 0)");
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HoRadioGroup, 0, 0);
+        Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "context.obtainStyledAttr…eable.HoRadioGroup, 0, 0)");
         // getString returns null when the attribute is absent, replacing the "" default.
-        this.title = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_title);
-        this.option1Text = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_option1);
-        this.option2Text = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_option2);
-        this.option3Text = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_option3);
-        this.option4Text = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_option4);
-        this.option5Text = typedArrayObtainStyledAttributes.getString(WidgetStyleables.HoRadioGroup_option5);
-        this.doubleDivider = typedArrayObtainStyledAttributes.getBoolean(WidgetStyleables.HoRadioGroup_doubleDivider, false);
-        this.infoIconVisible = typedArrayObtainStyledAttributes.getBoolean(WidgetStyleables.HoRadioGroup_infoIconVisible, false);
+        this.title = typedArrayObtainStyledAttributes.getString(R.styleable.HoRadioGroup_title);
+        this.option1Text = typedArrayObtainStyledAttributes.getString(R.styleable.HoRadioGroup_option1);
+        this.option2Text = typedArrayObtainStyledAttributes.getString(R.styleable.HoRadioGroup_option2);
+        this.option3Text = typedArrayObtainStyledAttributes.getString(R.styleable.HoRadioGroup_option3);
+        this.option4Text = typedArrayObtainStyledAttributes.getString(R.styleable.HoRadioGroup_option4);
+        this.option5Text = typedArrayObtainStyledAttributes.getString(R.styleable.HoRadioGroup_option5);
+        this.doubleDivider = typedArrayObtainStyledAttributes.getBoolean(R.styleable.HoRadioGroup_doubleDivider, false);
+        this.infoIconVisible = typedArrayObtainStyledAttributes.getBoolean(R.styleable.HoRadioGroup_infoIconVisible, false);
         // These references are only valid because the layout was inflated before this method ran.
-        this.option1 = (AppCompatRadioButton) findCachedView(WidgetIds.option1);
-        this.option2 = (AppCompatRadioButton) findCachedView(WidgetIds.option2);
+        this.option1 = (AppCompatRadioButton) findCachedView(R.id.option1);
+        this.option2 = (AppCompatRadioButton) findCachedView(R.id.option2);
         typedArrayObtainStyledAttributes.recycle();
     }
 
-    private static final void notifyInfoClicked(a_2 function0, View view) {
-        k_2.f(function0, "$action");
-        function0.b();
+    private static final void notifyInfoClicked(Function0 function0, View view) {
+        Intrinsics.checkNotNullParameter(function0, "$action");
+        function0.invoke();
     }
 
-    private static final void notifyCheckedChanged(l_2 function1, RadioGroup radioGroup, int i) {
-        k_2.f(function1, "$action");
-        k_2.e(radioGroup, "radioGroup");
+    private static final void notifyCheckedChanged(Function1<? super String, Unit> function1, RadioGroup radioGroup, int i) {
+        Intrinsics.checkNotNullParameter(function1, "$action");
+        Intrinsics.checkNotNullExpressionValue(radioGroup, "radioGroup");
         // The action gets whatever RadioGroupUtils.optionFor maps the checked id to. After
         // clearCheck the id is -1.
         function1.invoke(RadioGroupUtils.optionFor(radioGroup, i));
@@ -132,7 +130,7 @@ public final class HoRadioGroup extends FrameLayout {
      * RadioGroup reports this to the checked-change listener with id -1.
      */
     public final void clearSelection() {
-        ((RadioGroup) findCachedView(WidgetIds.radioGroup)).clearCheck();
+        ((RadioGroup) findCachedView(R.id.radioGroup)).clearCheck();
     }
 
     public final AppCompatRadioButton getOption1() {
@@ -177,18 +175,18 @@ public final class HoRadioGroup extends FrameLayout {
     /**
      * Replaces any earlier click listener on the info icon.
      */
-    public final void setInfoClickedListener(a_2 function0) {
-        k_2.f(function0, "action");
-        ((ImageView) findCachedView(WidgetIds.infoIcon)).setOnClickListener(view -> notifyInfoClicked(function0, view));
+    public final void setInfoClickedListener(Function0 function0) {
+        Intrinsics.checkNotNullParameter(function0, "action");
+        ((ImageView) findCachedView(R.id.infoIcon)).setOnClickListener(view -> notifyInfoClicked(function0, view));
     }
 
     public final void setInfoIconVisible(boolean z) {
         this.infoIconVisible = z;
     }
 
-    public final void setOnCheckedChangeListener(l_2 function1) {
-        k_2.f(function1, "action");
-        ((RadioGroup) findCachedView(WidgetIds.radioGroup)).setOnCheckedChangeListener((radioGroup, i) -> notifyCheckedChanged(function1, radioGroup, i));
+    public final void setOnCheckedChangeListener(Function1<? super String, Unit> function1) {
+        Intrinsics.checkNotNullParameter(function1, "action");
+        ((RadioGroup) findCachedView(R.id.radioGroup)).setOnCheckedChangeListener((radioGroup, i) -> notifyCheckedChanged(function1, radioGroup, i));
     }
 
     public final void setOption1(AppCompatRadioButton appCompatRadioButton) {

@@ -1,8 +1,8 @@
 package pl.droidsonroids.hematoonkologia.widget;
 
-import G2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.CalculatorUnit;
 
@@ -13,8 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import widgetres.WidgetIds;
-import widgetres.WidgetLayouts;
+import pl.droidsonroids.hematoonkologia.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,13 +25,13 @@ import java.util.Map;
 public final class UnitChooserView extends LinearLayout {
 
     public Map viewCache = new LinkedHashMap();
-    public l_2 unitChangedListener;
+    public Function1 unitChangedListener;
 
     public UnitChooserView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.f(context, "context");
-        k_2.f(attributeSet, "attrs");
-        LayoutInflater.from(getContext()).inflate(WidgetLayouts.unitChooser, this, true);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
+        LayoutInflater.from(getContext()).inflate(R.layout.widget_unit_chooser, this, true);
         bindClickListeners();
     }
 
@@ -40,16 +39,16 @@ public final class UnitChooserView extends LinearLayout {
      * The listeners call getUnitChangedListener, so a listener must be set before the first click.
      */
     private final void bindClickListeners() {
-        ((GradientTextView) findCachedView(WidgetIds.millimolesText)).setOnClickListener(view -> selectMillimoles(this, view));
-        ((GradientTextView) findCachedView(WidgetIds.milligramsText)).setOnClickListener(view -> selectMilligrams(this, view));
+        ((GradientTextView) findCachedView(R.id.millimolesText)).setOnClickListener(view -> selectMillimoles(this, view));
+        ((GradientTextView) findCachedView(R.id.milligramsText)).setOnClickListener(view -> selectMilligrams(this, view));
     }
 
     private static final void selectMillimoles(UnitChooserView unitChooserView, View view) {
-        k_2.f(unitChooserView, "this$0");
-        ((GradientTextView) unitChooserView.findCachedView(WidgetIds.milligramsText)).setSelected(false);
-        ((GradientTextView) unitChooserView.findCachedView(WidgetIds.millimolesText)).setSelected(true);
-        ((ImageView) unitChooserView.findCachedView(WidgetIds.milligramsIndicator)).setVisibility(4);
-        ((ImageView) unitChooserView.findCachedView(WidgetIds.millimolesIndicator)).setVisibility(0);
+        Intrinsics.checkNotNullParameter(unitChooserView, "this$0");
+        ((GradientTextView) unitChooserView.findCachedView(R.id.milligramsText)).setSelected(false);
+        ((GradientTextView) unitChooserView.findCachedView(R.id.millimolesText)).setSelected(true);
+        ((ImageView) unitChooserView.findCachedView(R.id.milligramsIndicator)).setVisibility(4);
+        ((ImageView) unitChooserView.findCachedView(R.id.millimolesIndicator)).setVisibility(0);
         // The indicator for the other unit uses 4 = INVISIBLE, so it keeps its space and the
         // layout does not shift.
         unitChooserView.getUnitChangedListener().invoke(CalculatorUnit.MILLIMOLES_PER_LITER);
@@ -60,11 +59,11 @@ public final class UnitChooserView extends LinearLayout {
      * notifies with MILLIGRAMS_PER_DECILITER.
      */
     private static final void selectMilligrams(UnitChooserView unitChooserView, View view) {
-        k_2.f(unitChooserView, "this$0");
-        ((GradientTextView) unitChooserView.findCachedView(WidgetIds.milligramsText)).setSelected(true);
-        ((GradientTextView) unitChooserView.findCachedView(WidgetIds.millimolesText)).setSelected(false);
-        ((ImageView) unitChooserView.findCachedView(WidgetIds.millimolesIndicator)).setVisibility(4);
-        ((ImageView) unitChooserView.findCachedView(WidgetIds.milligramsIndicator)).setVisibility(0);
+        Intrinsics.checkNotNullParameter(unitChooserView, "this$0");
+        ((GradientTextView) unitChooserView.findCachedView(R.id.milligramsText)).setSelected(true);
+        ((GradientTextView) unitChooserView.findCachedView(R.id.millimolesText)).setSelected(false);
+        ((ImageView) unitChooserView.findCachedView(R.id.millimolesIndicator)).setVisibility(4);
+        ((ImageView) unitChooserView.findCachedView(R.id.milligramsIndicator)).setVisibility(0);
         unitChooserView.getUnitChangedListener().invoke(CalculatorUnit.MILLIGRAMS_PER_DECILITER);
     }
 
@@ -84,27 +83,27 @@ public final class UnitChooserView extends LinearLayout {
         return view;
     }
 
-    public final l_2 getUnitChangedListener() {
-        l_2 function1 = this.unitChangedListener;
+    public final Function1 getUnitChangedListener() {
+        Function1 function1 = this.unitChangedListener;
         if (function1 != null) {
             return function1;
         }
         // This is reached when no listener has been set, for example on a click before
         // setOnUnitChangeListener.
-        k_2.v("unitChangedListener");
+        Intrinsics.throwUninitializedPropertyAccessException("unitChangedListener");
         return null;
     }
 
     public final void setDefault(CalculatorUnit calculatorUnit) {
-        k_2.f(calculatorUnit, "chosenUnit");
+        Intrinsics.checkNotNullParameter(calculatorUnit, "chosenUnit");
         // Only marks the given unit as shown. It does not deselect the other option and does not
         // notify the listener.
         switch (calculatorUnit) {
             case MILLIGRAMS_PER_DECILITER:
-                ((GradientTextView) findCachedView(WidgetIds.milligramsText)).post(() -> showMilligramsSelected(this));
+                ((GradientTextView) findCachedView(R.id.milligramsText)).post(() -> showMilligramsSelected(this));
                 break;
             case MILLIMOLES_PER_LITER:
-                ((GradientTextView) findCachedView(WidgetIds.millimolesText)).post(() -> showMillimolesSelected(this));
+                ((GradientTextView) findCachedView(R.id.millimolesText)).post(() -> showMillimolesSelected(this));
                 break;
             default:
                 break;
@@ -112,24 +111,24 @@ public final class UnitChooserView extends LinearLayout {
     }
 
     private static final void showMilligramsSelected(UnitChooserView unitChooserView) {
-        k_2.f(unitChooserView, "this$0");
-        ((GradientTextView) unitChooserView.findCachedView(WidgetIds.milligramsText)).setSelected(true);
-        ((ImageView) unitChooserView.findCachedView(WidgetIds.milligramsIndicator)).setVisibility(0);
+        Intrinsics.checkNotNullParameter(unitChooserView, "this$0");
+        ((GradientTextView) unitChooserView.findCachedView(R.id.milligramsText)).setSelected(true);
+        ((ImageView) unitChooserView.findCachedView(R.id.milligramsIndicator)).setVisibility(0);
     }
 
     private static final void showMillimolesSelected(UnitChooserView unitChooserView) {
-        k_2.f(unitChooserView, "this$0");
-        ((GradientTextView) unitChooserView.findCachedView(WidgetIds.millimolesText)).setSelected(true);
-        ((ImageView) unitChooserView.findCachedView(WidgetIds.millimolesIndicator)).setVisibility(0);
+        Intrinsics.checkNotNullParameter(unitChooserView, "this$0");
+        ((GradientTextView) unitChooserView.findCachedView(R.id.millimolesText)).setSelected(true);
+        ((ImageView) unitChooserView.findCachedView(R.id.millimolesIndicator)).setVisibility(0);
     }
 
-    public final void setOnUnitChangeListener(l_2 function1) {
-        k_2.f(function1, "listener");
+    public final void setOnUnitChangeListener(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "listener");
         setUnitChangedListener(function1);
     }
 
-    public final void setUnitChangedListener(l_2 function1) {
-        k_2.f(function1, "<set-?>");
+    public final void setUnitChangedListener(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.unitChangedListener = function1;
     }
 }

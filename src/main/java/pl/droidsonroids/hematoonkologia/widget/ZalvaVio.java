@@ -1,6 +1,6 @@
 package pl.droidsonroids.hematoonkologia.widget;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.DimensionUtils;
 
@@ -21,11 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import widgetres.WidgetDrawables;
-import widgetres.WidgetIds;
-import widgetres.WidgetLayouts;
-import widgetres.WidgetStrings;
-import widgetres.WidgetStyleables;
+import pl.droidsonroids.hematoonkologia.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,9 +49,9 @@ public final class ZalvaVio extends FrameLayout {
     private ButtonState state = ButtonState.CALCULATE;
 
     public enum ButtonState {
-        CALCULATE(WidgetStrings.calculate),
-        RESET(WidgetStrings.reset),
-        NEXT(WidgetStrings.next);
+        CALCULATE(R.string.calculate),
+        RESET(R.string.reset),
+        NEXT(R.string.next);
 
         private final int labelRes;
 
@@ -70,9 +66,9 @@ public final class ZalvaVio extends FrameLayout {
 
     public ZalvaVio(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.f(context, "context");
-        k_2.f(attributeSet, "attrs");
-        LayoutInflater.from(context).inflate(WidgetLayouts.zalvaVio, this, true);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
+        LayoutInflater.from(context).inflate(R.layout.widget_zalva_vio, this, true);
         // This order is required: inflation provides the label view that readAttributes writes
         // into.
         readDimensions();
@@ -81,22 +77,22 @@ public final class ZalvaVio extends FrameLayout {
 
     private final void readDimensions() {
         Resources resources = getResources();
-        k_2.e(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         this.density = DimensionUtils.density(resources);
         Resources resources2 = getResources();
-        k_2.e(resources2, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         this.topMargin = DimensionUtils.dpToPx(resources2, 16.0f);
         Resources resources3 = getResources();
-        k_2.e(resources3, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources3, "resources");
         this.bottomPadding = DimensionUtils.dpToPx(resources3, 22.0f);
         Resources resources4 = getResources();
-        k_2.e(resources4, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources4, "resources");
         this.leftMargin = DimensionUtils.dpToPx(resources4, 32.0f);
         Resources resources5 = getResources();
-        k_2.e(resources5, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources5, "resources");
         this.rightMargin = DimensionUtils.dpToPx(resources5, 32.0f);
         Resources resources6 = getResources();
-        k_2.e(resources6, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources6, "resources");
         this.labelHeightOffset = DimensionUtils.dpToPx(resources6, 20.0f);
     }
 
@@ -106,17 +102,17 @@ public final class ZalvaVio extends FrameLayout {
         // (32, 32)-(400, 120).
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(this.width + this.rightMargin, this.height + this.bottomPadding, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapCreateBitmap);
-        Drawable drawableE = ContextCompat.getDrawable(getContext(), WidgetDrawables.buttonBackground);
-        k_2.c(drawableE);
+        Drawable drawableE = ContextCompat.getDrawable(getContext(), R.drawable.button_background);
+        Intrinsics.checkNotNull(drawableE);
         drawableE.setBounds(this.leftMargin, this.topMargin, this.width, this.height);
         drawableE.draw(canvas);
-        ((ImageView) findCachedView(WidgetIds.buttonShadow)).setImageBitmap(BlurProcessor.INSTANCE.applyBlur(getContext(), bitmapCreateBitmap, this.density, this.blurRadius));
+        ((ImageView) findCachedView(R.id.buttonShadow)).setImageBitmap(BlurProcessor.INSTANCE.applyBlur(getContext(), bitmapCreateBitmap, this.density, this.blurRadius));
     }
 
     private final void readAttributes(AttributeSet attributeSet, Context context) {
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, WidgetStyleables.ZalvaVio, 0, 0);
-        k_2.e(typedArrayObtainStyledAttributes, "context.obtainStyledAttr…styleable.ZalvaVio, 0, 0)");
-        ((TextView) findCachedView(WidgetIds.buttonLabel)).setText(typedArrayObtainStyledAttributes.getString(WidgetStyleables.ZalvaVio_label));
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ZalvaVio, 0, 0);
+        Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "context.obtainStyledAttr…styleable.ZalvaVio, 0, 0)");
+        ((TextView) findCachedView(R.id.buttonLabel)).setText(typedArrayObtainStyledAttributes.getString(R.styleable.ZalvaVio_label));
         typedArrayObtainStyledAttributes.recycle();
     }
 
@@ -147,7 +143,7 @@ public final class ZalvaVio extends FrameLayout {
         // The label height is set from this, e.g. 120 px − 40 px offset = 80 px. The value is
         // written during measure.
         this.height = View.MeasureSpec.getSize(i2);
-        ((TextView) findCachedView(WidgetIds.buttonLabel)).getLayoutParams().height = this.height - this.labelHeightOffset;
+        ((TextView) findCachedView(R.id.buttonLabel)).getLayoutParams().height = this.height - this.labelHeightOffset;
         if (isInEditMode()) {
             return;
         }
@@ -158,12 +154,12 @@ public final class ZalvaVio extends FrameLayout {
     @Override
     public void setEnabled(boolean z) {
         super.setEnabled(z);
-        ((TextView) findCachedView(WidgetIds.buttonLabel)).setEnabled(z);
+        ((TextView) findCachedView(R.id.buttonLabel)).setEnabled(z);
     }
 
     public final void setState(ButtonState buttonState) {
-        k_2.f(buttonState, "state");
+        Intrinsics.checkNotNullParameter(buttonState, "state");
         this.state = buttonState;
-        ((TextView) findCachedView(WidgetIds.buttonLabel)).setText(getContext().getString(buttonState.getLabelRes()));
+        ((TextView) findCachedView(R.id.buttonLabel)).setText(getContext().getString(buttonState.getLabelRes()));
     }
 }
