@@ -2,7 +2,7 @@ package V4
 
 import L3.FactorHolder
 import T4.HoFragmentNavigator
-import U4.BaseMvpFragment
+import ui.base.BaseMvpFragment
 import X3.FactorArgs
 import android.os.Bundle
 import android.view.View

@@ -104,7 +104,7 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     @Override
-    protected void init() {
+    protected void onCreate() {
         dispatch((new InitEvent()));
     }
 

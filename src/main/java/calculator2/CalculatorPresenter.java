@@ -82,7 +82,7 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     @Override
-    protected void onStart() {
+    protected void onCreate() {
         // Loading is hidden before subscribing, so hiding it does not wait for the first list.
         dispatch(new HideLoadingAction());
         v_2 calculations = getCalculatorsUseCase().observeCalculators();

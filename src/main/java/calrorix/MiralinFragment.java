@@ -22,7 +22,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.core.Unit;
 
-import views.ViewIds;
+import res.ViewIds;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -7,7 +7,7 @@ import H2.Reflection;
 
 import usecase.CalculateHasfordUseCase;
 
-import util.EnumParser;
+import util.GsonParser;
 import util.NumberParserKt;
 
 import app.core.Unit;
@@ -80,7 +80,7 @@ public final class MiralinPresenter extends BasePresenter {
         processForm(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                formData.setAge((AgeOption) EnumParser.fromTag(Reflection.b(AgeOption.class), tag));
+                formData.setAge((AgeOption) GsonParser.parse(Reflection.b(AgeOption.class), tag));
                 return Unit.a;
             }
         });
@@ -91,7 +91,7 @@ public final class MiralinPresenter extends BasePresenter {
         processForm(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                formData.setBasophils((BasophilOption) EnumParser.fromTag(Reflection.b(BasophilOption.class), tag));
+                formData.setBasophils((BasophilOption) GsonParser.parse(Reflection.b(BasophilOption.class), tag));
                 return Unit.a;
             }
         });
@@ -102,7 +102,7 @@ public final class MiralinPresenter extends BasePresenter {
         processForm(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                formData.setEosinophils((EosinophilOption) EnumParser.fromTag(Reflection.b(EosinophilOption.class), tag));
+                formData.setEosinophils((EosinophilOption) GsonParser.parse(Reflection.b(EosinophilOption.class), tag));
                 return Unit.a;
             }
         });
@@ -113,7 +113,7 @@ public final class MiralinPresenter extends BasePresenter {
         processForm(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                formData.setPlatelets((PlateletOption) EnumParser.fromTag(Reflection.b(PlateletOption.class), tag));
+                formData.setPlatelets((PlateletOption) GsonParser.parse(Reflection.b(PlateletOption.class), tag));
                 return Unit.a;
             }
         });
@@ -146,8 +146,8 @@ public final class MiralinPresenter extends BasePresenter {
      * which is unboxed into SetSizeAction.
      */
     private final void calculate() {
-        emit(new SetButtonState(ZalvaVio.ButtonState.RESET));
-        getCalculateMiralinUseCase().execute(formData).w(result -> emit(new SetSizeAction(((Float) result).floatValue())));
+        dispatch(new SetButtonState(ZalvaVio.ButtonState.RESET));
+        getCalculateMiralinUseCase().execute(formData).w(result -> dispatch(new SetSizeAction(((Float) result).floatValue())));
     }
 
     /**
@@ -156,19 +156,19 @@ public final class MiralinPresenter extends BasePresenter {
      */
     private final void processForm(Function1 action) {
         action.invoke(formData);
-        emit(new SetEnabledAction(MiralinValidator.INSTANCE.isComplete(formData)));
+        dispatch(new SetEnabledAction(MiralinValidator.INSTANCE.isComplete(formData)));
         showResultButtons();
     }
 
     private final void showResultButtons() {
-        emit(new DismissAction());
-        emit(new SetButtonState(ZalvaVio.ButtonState.CALCULATE));
+        dispatch(new DismissAction());
+        dispatch(new SetButtonState(ZalvaVio.ButtonState.CALCULATE));
     }
 
     /**
      * Emits only HideAction. formData keeps its values.
      */
     private final void showResetState() {
-        emit(new HideAction());
+        dispatch(new HideAction());
     }
 }

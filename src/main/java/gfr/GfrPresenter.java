@@ -47,13 +47,13 @@ extends BasePresenter {
      * instead of calculating again.
      */
     private final void calculate() {
-        this.sendAction(new SetButtonStateAction(ZalvaVio.ButtonState.RESET));
+        this.dispatch(new SetButtonStateAction(ZalvaVio.ButtonState.RESET));
         v_2 singlePost = this.getCalculateGfrUseCase().wrapArgument(this.input);
         Function1<GfrResult, Unit> function1 = new Function1<GfrResult, Unit>() {
             @Override
             public Unit invoke(GfrResult gfrResult) {
                 Intrinsics.checkNotNullExpressionValue((Object)gfrResult, (String)"result");
-                GfrPresenter.this.sendAction(new ShowResultAction(gfrResult));
+                GfrPresenter.this.dispatch(new ShowResultAction(gfrResult));
                 return Unit.INSTANCE;
             }
         };
@@ -69,12 +69,12 @@ extends BasePresenter {
     }
 
     private final void resetButtons() {
-        this.sendAction(new ClearViewAction());
-        this.sendAction(new SetButtonStateAction(ZalvaVio.ButtonState.CALCULATE));
+        this.dispatch(new ClearViewAction());
+        this.dispatch(new SetButtonStateAction(ZalvaVio.ButtonState.CALCULATE));
     }
 
     private final void resetInput() {
-        this.sendAction(new HideContentAction());
+        this.dispatch(new HideContentAction());
         this.resetButtons();
         // A fresh default object replaces the old input after the result is hidden and the buttons
         // are reset.
@@ -121,7 +121,7 @@ extends BasePresenter {
                 GfrPresenter.this.getInput().setBodyWeight(NumberParserKt.parseFloat(bodyWeight));
                 // The flag is true whenever the parsed weight is not positive, including zero.
                 boolean isPositive = PositiveValueChecker.INSTANCE.isPositive(GfrPresenter.this.getInput().getBodyWeight());
-                GfrPresenter.this.sendAction(new SetVisibleAction(!isPositive));
+                GfrPresenter.this.dispatch(new SetVisibleAction(!isPositive));
                 return Unit.INSTANCE;
             }
         });
@@ -136,8 +136,8 @@ extends BasePresenter {
         this.resetButtons();
         // Unlike the text setters, this path skips updateInput, so no SetEnabledAction is sent
         // here.
-        this.sendAction(new ShowUnitAction(calculatorUnit));
-        this.sendAction(new ShowEmptyStateAction());
+        this.dispatch(new ShowUnitAction(calculatorUnit));
+        this.dispatch(new ShowEmptyStateAction());
     }
 
     public final void setPatientAge(String patientAge) {
@@ -186,7 +186,7 @@ extends BasePresenter {
         Intrinsics.checkNotNullParameter(function1, "action");
         function1.invoke(this.input);
         boolean isValid = GfrValidator.INSTANCE.isValid(this.input);
-        this.sendAction(new SetEnabledAction(isValid));
+        this.dispatch(new SetEnabledAction(isValid));
         this.resetButtons();
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.register.RegisterView;
 
-import presentation.ViewAction;
+import mvp.ViewAction;
 
 /**
  * Carries no data. Every apply simply calls showComplete.

@@ -4,7 +4,7 @@ import app.register.RegisterView;
 
 import response.RegisterResponse;
 
-import presentation.ViewAction;
+import mvp.ViewAction;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package registration;
 
 import app.register.RegisterView;
 
-import presentation.ViewAction;
+import mvp.ViewAction;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package viewactions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import presentation.ViewAction;
+import mvp.ViewAction;
 
 import calrorix.MiralinView;
 

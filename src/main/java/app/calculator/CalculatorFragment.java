@@ -168,7 +168,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
         ScrollView view = (ScrollView) findView(ViewIds.durieSalmonScrollView);
         k_2.e(view, "durieSalmonScrollView");
         // This runs after the result layout is made visible so the scroll can bring it on screen.
-        ScrollViewUtils.scrollIntoView(view);
+        ScrollViewUtils.scrollToBottom(view);
     }
 
     @Override

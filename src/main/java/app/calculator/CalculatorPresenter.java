@@ -71,7 +71,7 @@ public final class CalculatorPresenter extends BasePresenter {
                 k_2.f(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
                 // The tag from the radio group is parsed by GsonParser into the OptionA constant.
-                presenter.getFormData().setOptionA((OptionA) GsonParser.fromJson(u_2.b(OptionA.class), tag));
+                presenter.getFormData().setOptionA((OptionA) GsonParser.parse(u_2.b(OptionA.class), tag));
             }
 
             @Override
@@ -88,7 +88,7 @@ public final class CalculatorPresenter extends BasePresenter {
             public void apply(FormData it) {
                 k_2.f(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
-                presenter.getFormData().setOptionB((OptionB) GsonParser.fromJson(u_2.b(OptionB.class), tag));
+                presenter.getFormData().setOptionB((OptionB) GsonParser.parse(u_2.b(OptionB.class), tag));
             }
 
             @Override
@@ -105,7 +105,7 @@ public final class CalculatorPresenter extends BasePresenter {
             public void apply(FormData it) {
                 k_2.f(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
-                presenter.getFormData().setOptionC((OptionC) GsonParser.fromJson(u_2.b(OptionC.class), tag));
+                presenter.getFormData().setOptionC((OptionC) GsonParser.parse(u_2.b(OptionC.class), tag));
             }
 
             @Override
@@ -122,7 +122,7 @@ public final class CalculatorPresenter extends BasePresenter {
             public void apply(FormData it) {
                 k_2.f(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
-                presenter.getFormData().setOptionD((OptionD) GsonParser.fromJson(u_2.b(OptionD.class), tag));
+                presenter.getFormData().setOptionD((OptionD) GsonParser.parse(u_2.b(OptionD.class), tag));
             }
 
             @Override
@@ -139,7 +139,7 @@ public final class CalculatorPresenter extends BasePresenter {
             public void apply(FormData it) {
                 k_2.f(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
-                presenter.getFormData().setOptionE((OptionE) GsonParser.fromJson(u_2.b(OptionE.class), tag));
+                presenter.getFormData().setOptionE((OptionE) GsonParser.parse(u_2.b(OptionE.class), tag));
             }
 
             @Override
@@ -156,7 +156,7 @@ public final class CalculatorPresenter extends BasePresenter {
             public void apply(FormData it) {
                 k_2.f(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
-                presenter.getFormData().setOptionF((OptionF) GsonParser.fromJson(u_2.b(OptionF.class), tag));
+                presenter.getFormData().setOptionF((OptionF) GsonParser.parse(u_2.b(OptionF.class), tag));
             }
 
             @Override
@@ -190,14 +190,14 @@ public final class CalculatorPresenter extends BasePresenter {
         CalculatorPresenter self = this;
         action.invoke(self.formData);
         boolean isComplete = FormValidator.INSTANCE.isComplete(self.formData);
-        self.sendAction(new SetCalculateEnabled(isComplete));
+        self.dispatch(new SetCalculateEnabled(isComplete));
         enableCalculate();
     }
 
     private void calculate() {
         // The button switches to RESET before the result arrives, so the next press resets the
         // form.
-        sendAction(new SetButtonState(ZalvaVio.ButtonState.RESET));
+        dispatch(new SetButtonState(ZalvaVio.ButtonState.RESET));
         v_2 calculation = getCalculateUseCase().execute(formData);
         Function1 listener = new Function1() {
             public void apply(Result result) {
@@ -225,14 +225,14 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     private void enableCalculate() {
-        sendAction(new HideResult());
-        sendAction(new SetButtonState(ZalvaVio.ButtonState.CALCULATE));
+        dispatch(new HideResult());
+        dispatch(new SetButtonState(ZalvaVio.ButtonState.CALCULATE));
     }
 
     private void reset() {
         // The view clears its radio groups first. formData is replaced after the view actions are
         // sent, giving the next form a fresh object.
-        sendAction(new ResetForm());
+        dispatch(new ResetForm());
         enableCalculate();
         formData = new FormData(null, null, null, null, null, null, 63, null);
     }
@@ -241,6 +241,6 @@ public final class CalculatorPresenter extends BasePresenter {
      * Static helper that lets the anonymous listeners reach sendAction.
      */
     public static final void sendToView(CalculatorPresenter presenter, ViewAction action) {
-        presenter.sendAction(action);
+        presenter.dispatch(action);
     }
 }

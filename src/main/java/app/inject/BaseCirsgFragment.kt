@@ -19,12 +19,13 @@ import util.isTablet
  * Each subclass must implement TView, because the fragment passes itself to the presenter as its
  * view.
  */
-abstract class BaseCirsgFragment<P : BasePresenter, TView : BaseView> : Fragment() {
+abstract class BaseCirsgFragment<P : BasePresenter<TView>, TView : BaseView> : Fragment() {
 
-    protected lateinit var presenter: BasePresenter
-    protected var layoutRes: Int = 0
-    abstract val toolbar: Toolbar
+    protected lateinit var presenter: P
+    protected var layoutId: Int = 0
+    abstract fun getToolbar(): Toolbar?
     abstract fun initPresenter()
+    abstract fun clearViews()
 
     private var rootView: View? = null
 
@@ -39,7 +40,7 @@ abstract class BaseCirsgFragment<P : BasePresenter, TView : BaseView> : Fragment
     ): View? {
         // The layout is inflated once and kept until the fragment is destroyed
         if (rootView == null)
-            rootView = inflater.inflate(layoutRes, container, false)
+            rootView = inflater.inflate(layoutId, container, false)
 
         // The fragment can outlive its view and get a new one, so the presenter is created only on
         // the first onCreateView.
@@ -53,7 +54,7 @@ abstract class BaseCirsgFragment<P : BasePresenter, TView : BaseView> : Fragment
      * The host must be an AppCompatActivity. The up arrow is shown only on non-tablets.
      */
     private fun setupToolbar() {
-        (activity as AppCompatActivity).setSupportActionBar(toolbar)
+        (activity as AppCompatActivity).setSupportActionBar(getToolbar())
         (activity as AppCompatActivity).supportActionBar!!.setDisplayShowTitleEnabled(false)
         if (!context!!.isTablet()) {
             (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(
@@ -67,7 +68,7 @@ abstract class BaseCirsgFragment<P : BasePresenter, TView : BaseView> : Fragment
         super.onStart()
         // Attaching in onStart and detaching in onStop means the presenter holds the view only
         // while the fragment is started.
-        presenter.attach(view)
+        presenter.attachView(view)
 
     }
 
@@ -79,7 +80,7 @@ abstract class BaseCirsgFragment<P : BasePresenter, TView : BaseView> : Fragment
     }
 
     override fun onStop() {
-        presenter.detach()
+        presenter.detachView()
         super.onStop()
     }
 

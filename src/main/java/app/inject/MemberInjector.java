@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.presentation.BasePresenter;
+import mvp.BasePresenter;
 
 public abstract class MemberInjector {
 

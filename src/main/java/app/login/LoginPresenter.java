@@ -29,9 +29,9 @@ import app.login.state.LoginStateMapper;
 
 import app.login.usecase.LoginUseCase;
 
-import app.presentation.BasePresenter;
+import mvp.BasePresenter;
 
-import app.util.NumberParserKt;
+import util.NumberParserKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -110,7 +110,7 @@ public final class LoginPresenter extends BasePresenter {
     }
 
     @Override
-    protected void onStart() {
+    protected void onCreate() {
         dispatch(new Started());
 
         createDelayedObservable();

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.presentation.BaseView;
+import mvp.BaseView;
 
 public interface LoginView extends BaseView {
 

@@ -267,8 +267,8 @@ public final class RegisterPresenter extends BasePresenter {
     }
 
     @Override
-    protected void bind() {
-        super.bind();
+    protected void onCreate() {
+        super.onCreate();
         
         // combineLatest emits nothing until all three streams have emitted at least once. After
         // that, each new flag re-emits the conjunction, so ValidityChanged can repeat the same

@@ -2,7 +2,7 @@ package app.result
 
 import androidx.appcompat.widget.Toolbar
 import factor.FactorArgs
-import ids.ViewIds
+import res.ViewIds
 import model.FactorData
 import navigation.FragmentNavigator
 import pl.droidsonroids.hematoonkologia.HoApp

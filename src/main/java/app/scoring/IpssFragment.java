@@ -25,8 +25,8 @@ import res.ViewIds;
 
 import ui.base.ToolbarFragment;
 
-import utils.ScrollViewUtils;
-import utils.TextStyles;
+import util.ScrollViewUtils;
+import util.TextStyles;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -231,13 +231,13 @@ public class IpssFragment extends ToolbarFragment<IpssPresenter, IpssView> imple
     private void setupKaryotypeInfo() {
         TextView textView1 = (TextView) findCachedView(ViewIds.karyotypeInfo1);
         Intrinsics.checkNotNullExpressionValue(textView1, "karyotypeInfo1");
-        TextStyles.applyStyle(textView1, 2131820920);
+        TextStyles.setTextFromResource(textView1, 2131820920);
         TextView textView2 = (TextView) findCachedView(ViewIds.karyotypeInfo2);
         Intrinsics.checkNotNullExpressionValue(textView2, "karyotypeInfo2");
-        TextStyles.applyStyle(textView2, 2131820921);
+        TextStyles.setTextFromResource(textView2, 2131820921);
         TextView textView3 = (TextView) findCachedView(ViewIds.karyotypeInfo3);
         Intrinsics.checkNotNullExpressionValue(textView3, "karyotypeInfo3");
-        TextStyles.applyStyle(textView3, 2131820922);
+        TextStyles.setTextFromResource(textView3, 2131820922);
     }
 
     /**

@@ -29,7 +29,7 @@ import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 
 import usecase.CalculateIpssUseCase;
 
-import utils.GsonParser;
+import util.GsonParser;
 
 /**
  * Holds the IPSS inputs and drives the view through actions; every input change revalidates, hides
@@ -44,7 +44,7 @@ public final class IpssPresenter extends BasePresenter {
     public CalculateIpssUseCase calculateIpssUseCase;
 
     public static final void dispatch(IpssPresenter presenter, ViewAction action) {
-        presenter.sendAction(action);
+        presenter.dispatch(action);
     }
 
     private void calculate() {
@@ -86,7 +86,7 @@ public final class IpssPresenter extends BasePresenter {
     }
 
     private void showInputState() {
-        sendAction(new IpssHideResultAction());
+        dispatch(new IpssHideResultAction());
         ViewAction action = new IpssButtonStateAction(ZalvaVio.ButtonState.CALCULATE);
         dispatch(this, action);
     }
@@ -95,7 +95,7 @@ public final class IpssPresenter extends BasePresenter {
      * Inputs are cleared in the view and the button restored before the stored state is replaced.
      */
     private void reset() {
-        sendAction(new IpssResetInputsAction());
+        dispatch(new IpssResetInputsAction());
         showInputState();
         this.state = new IpssData(null, null, null, 7, null);
     }
@@ -108,7 +108,7 @@ public final class IpssPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(action, "action");
         action.invoke(this.state);
         boolean valid = IpssValidator.INSTANCE.isValid(this.state);
-        sendAction(new IpssCalculateEnabledAction(valid));
+        dispatch(new IpssCalculateEnabledAction(valid));
         showInputState();
     }
 

@@ -33,7 +33,7 @@ import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 
 import usecase.CalculatePlasmicUseCase;
 
-import utils.GsonParser;
+import util.GsonParser;
 
 /**
  * Same flow as IpssPresenter over an OptionSet of seven values; each applyNthTag parses its tag
@@ -47,7 +47,7 @@ public final class PlasmicPresenter extends BasePresenter {
     public CalculatePlasmicUseCase calculatePlasmicUseCase;
 
     public static final void dispatch(PlasmicPresenter presenter, ViewAction action) {
-        presenter.sendAction(action);
+        presenter.dispatch(action);
     }
 
     private void calculate() {
@@ -89,7 +89,7 @@ public final class PlasmicPresenter extends BasePresenter {
     }
 
     private void showInputState() {
-        sendAction(new PlasmicHideResultAction());
+        dispatch(new PlasmicHideResultAction());
         ViewAction action = new PlasmicButtonStateAction(ZalvaVio.ButtonState.CALCULATE);
         dispatch(this, action);
     }
@@ -98,7 +98,7 @@ public final class PlasmicPresenter extends BasePresenter {
      * Inputs are cleared in the view and the button restored before the stored state is replaced.
      */
     private void reset() {
-        sendAction(new PlasmicResetInputsAction());
+        dispatch(new PlasmicResetInputsAction());
         showInputState();
         this.state = new OptionSet(null, null, null, null, null, null, null, 127, null);
     }
@@ -111,7 +111,7 @@ public final class PlasmicPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(action, "action");
         action.invoke(this.state);
         boolean valid = DataValidator.INSTANCE.isValid(this.state);
-        sendAction(new PlasmicCalculateEnabledAction(valid));
+        dispatch(new PlasmicCalculateEnabledAction(valid));
         showInputState();
     }
 

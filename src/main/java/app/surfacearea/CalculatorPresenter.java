@@ -39,7 +39,7 @@ public final class CalculatorPresenter extends BasePresenter {
     public CalculateBodySurfaceAreaUseCase calculateUseCase;
 
     public static final void renderAction(CalculatorPresenter presenter, ViewAction action) {
-        presenter.render(action);
+        presenter.dispatch(action);
     }
 
     /**
@@ -52,13 +52,13 @@ public final class CalculatorPresenter extends BasePresenter {
         // the new value.
         action.invoke(this.inputState);
         boolean isValid = InputValidator.INSTANCE.isValid(this.inputState);
-        render(new SetCalculateEnabled(isValid));
+        dispatch(new SetCalculateEnabled(isValid));
         refreshState();
     }
 
     @Override
-    protected void init() {
-        render(new InitializeInputs());
+    protected void onCreate() {
+        dispatch(new InitializeInputs());
     }
 
     public final void setHeight(final String height) {
@@ -90,10 +90,10 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     private final void refreshState() {
-        render(new ValidateInputs());
+        dispatch(new ValidateInputs());
         // Any edit puts the button back to CALCULATE, so the next click computes again instead of
         // resetting.
-        render(new SetButtonState(ZalvaVio.ButtonState.CALCULATE));
+        dispatch(new SetButtonState(ZalvaVio.ButtonState.CALCULATE));
     }
 
     public final PririLixAreaInput getInputState() {
@@ -119,7 +119,7 @@ public final class CalculatorPresenter extends BasePresenter {
 
     private final void calculate() {
         // The button becomes RESET before the result arrives, so the next click resets.
-        render(new SetButtonState(ZalvaVio.ButtonState.RESET));
+        dispatch(new SetButtonState(ZalvaVio.ButtonState.RESET));
         // Each emitted result is rendered through ShowResult.
         getCalculateUseCase().execute(this.inputState).subscribe(result -> onCalculated(this, (PririLixAreaResult) result));
     }
@@ -127,7 +127,7 @@ public final class CalculatorPresenter extends BasePresenter {
     private static final void onCalculated(CalculatorPresenter presenter, PririLixAreaResult result) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "it");
-        presenter.render(new ShowResult(result));
+        presenter.dispatch(new ShowResult(result));
     }
 
     /**
@@ -166,6 +166,6 @@ public final class CalculatorPresenter extends BasePresenter {
      * Only the view is reset here; inputState keeps its values.
      */
     private final void reset() {
-        render(new ResetInputs());
+        dispatch(new ResetInputs());
     }
 }

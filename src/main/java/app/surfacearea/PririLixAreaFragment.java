@@ -30,7 +30,7 @@ import filter.RangeInputFilter;
 
 import util.ScrollViewUtils;
 
-import resource.ViewIds;
+import res.ViewIds;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import kotlinx.android.synthetic.main.fragment_calculator.*
 import pl.droidsonroids.hematoonkologia.HoApp
 import pl.droidsonroids.hematoonkologia.domain.model.CalculatorType
 import ui.base.BaseMvpFragment
-import utils.navigateUp
+import util.navigateUp
 
 open class CalculatorFragment : BaseMvpFragment<CalculatorPresenter, CalculatorView>(), CalculatorView {
 

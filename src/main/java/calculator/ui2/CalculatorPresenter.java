@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
 
 import U1.v_2;
 
-import base.BasePresenter;
-import base.ViewAction;
+import mvp.BasePresenter;
+import mvp.ViewAction;
 
 import app.nortavel.model.AdvancementOption;
 import app.nortavel.model.AgeOption;

@@ -1,6 +1,6 @@
 package calculator.ui2;
 
-import base.BaseView;
+import mvp.BaseView;
 
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 

@@ -40,7 +40,7 @@ public final class IpiPresenter extends BasePresenter {
     * Static so the local listener classes can post actions through it.
     */
    public static final void postState(IpiPresenter presenter, ViewAction action) {
-      presenter.postAction(action);
+      presenter.dispatch(action);
    }
 
    public final IpiData getMipiInput() {
@@ -171,14 +171,14 @@ public final class IpiPresenter extends BasePresenter {
       // is hidden and the button returns to CALCULATE, so every edit invalidates a shown result.
       block.invoke(this.mipiInput);
       boolean isValid = IpiValidator.INSTANCE.isValid(this.mipiInput);
-      this.postAction(new CalculateEnabledAction(isValid));
+      this.dispatch(new CalculateEnabledAction(isValid));
       this.showCalculateState();
    }
 
    private final void calculate() {
       // The button switches to RESET before the result arrives, so the next tap resets instead of
       // recalculating.
-      this.postAction(new ButtonStateAction(ZalvaVio.ButtonState.RESET));
+      this.dispatch(new ButtonStateAction(ZalvaVio.ButtonState.RESET));
       CalculationSingle calculation = this.getCalculateUseCase().fetchData(this.mipiInput);
       class ResultHandler extends Lambda implements Function1 {
          ResultHandler() {
@@ -202,12 +202,12 @@ public final class IpiPresenter extends BasePresenter {
    }
 
    private final void showCalculateState() {
-      this.postAction(new HideResultAction());
-      this.postAction(new ButtonStateAction(ZalvaVio.ButtonState.CALCULATE));
+      this.dispatch(new HideResultAction());
+      this.dispatch(new ButtonStateAction(ZalvaVio.ButtonState.CALCULATE));
    }
 
    private final void showResetState() {
-      this.postAction(new ResetFormAction());
+      this.dispatch(new ResetFormAction());
    }
 
    public final void handleButtonState(ZalvaVio.ButtonState state) {

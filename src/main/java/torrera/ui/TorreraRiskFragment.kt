@@ -15,8 +15,8 @@ import pl.droidsonroids.hematoonkologia.domain.model.RiskSchema
 import pl.droidsonroids.hematoonkologia.screen.calculator.neutropenia_risk.HoFragmentNavigator
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio
 import ui.base.BaseMvpFragment
-import utils.hide
-import utils.show
+import util.hide
+import util.show
 
 class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskView>(), TorreraRiskView {
 

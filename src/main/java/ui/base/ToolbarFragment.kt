@@ -8,34 +8,34 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import ui.base.BaseMvpFragment
-import ui.base.BasePresenter
-import ui.base.BaseView
-import utils.isDualPane
-import utils.navigateUp
+import mvp.BasePresenter
+import mvp.BaseView
+import util.isTablet
+import util.navigateUp
 
-abstract class ToolbarFragment<P : BasePresenter, TView : BaseView> : BaseMvpFragment<P, TView>() {
+abstract class ToolbarFragment<P : BasePresenter<TView>, TView : BaseView> : BaseMvpFragment<P, TView>() {
 
     /**
      * Subclasses must provide this, and it is read in onViewCreated, so it has to resolve once the
      * view exists.
      */
-    abstract val toolbar: Toolbar
+    abstract val toolbar: Toolbar?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureToolbar()
-        i3(true)
+        setHasOptionsMenu(true)
     }
 
     private fun configureToolbar() {
         (activity as AppCompatActivity).apply {
             setSupportActionBar(toolbar)
-            supportActionBar!!.t(false)
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
             // In dual-pane layouts the home indicator is left unset. It is only configured in
             // single pane.
-            if (!context!!.isDualPane()) {
-                supportActionBar!!.s(true)
-                supportActionBar!!.u(2131165346)
+            if (!context!!.isTablet()) {
+                supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+                supportActionBar!!.setHomeAsUpIndicator(2131165346)
             }
         }
     }
@@ -45,7 +45,7 @@ abstract class ToolbarFragment<P : BasePresenter, TView : BaseView> : BaseMvpFra
         inflater.inflate(2131558400, menu)
     }
 
-    override fun l2(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // The home (up) item is handled by navigateUp and consumed. All other items fall
             // through to the superclass.
@@ -54,6 +54,6 @@ abstract class ToolbarFragment<P : BasePresenter, TView : BaseView> : BaseMvpFra
                 return true
             }
         }
-        return super.l2(item)
+        return super.onOptionsItemSelected(item)
     }
 }

@@ -1,6 +1,6 @@
 package ui.presenter;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.BaseView;
 import mvp.ViewAction;
@@ -9,7 +9,7 @@ import screen.ScreenView;
 
 public final class ViewStarter implements ViewAction {
     @Override
-    public void attach(BaseView baseView) {
+    public void apply(BaseView baseView) {
         // Any BaseView that is not a ScreenView throws ClassCastException here.
         start((ScreenView) baseView);
     }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import H2.Intrinsics;
 import N5.TextWatcherBuilder;
 import V3.DecimalInputFilter;
-import Z3.ScrollViewUtils;
-import j3.ViewIds;
+import util.ScrollViewUtils;
+import res.ViewIds;
 import ui.base.ToolbarFragment;
 
 import java.util.LinkedHashMap;

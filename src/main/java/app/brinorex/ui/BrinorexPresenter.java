@@ -4,9 +4,9 @@ import G2.Function1;
 import H2.DefaultConstructorMarker;
 import H2.Intrinsics;
 import U1.v_2;
-import Z3.NumberParserKt;
-import a4.BasePresenter;
-import a4.ViewAction;
+import util.NumberParserKt;
+import mvp.BasePresenter;
+import mvp.ViewAction;
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 import app.core.Unit;
 import app.brinorex.model.BrinorexData;
@@ -33,7 +33,7 @@ public final class BrinorexPresenter extends BasePresenter
     }
     
     public static final void dispatchAction(final BrinorexPresenter presenter, final ViewAction action) {
-        presenter.sendAction(action);
+        presenter.dispatch(action);
     }
     
     /**
@@ -44,14 +44,14 @@ public final class BrinorexPresenter extends BasePresenter
         Intrinsics.f((Object)action, "action");
         action.invoke(this.brinorexData);
         final boolean complete = BrinorexValidator.INSTANCE.isComplete(this.brinorexData);
-        this.sendAction(new ValidityAction(complete));
+        this.dispatch(new ValidityAction(complete));
         this.showIdleState();
     }
     
     private final void calculate() {
         // The button switches to RESET before the use case runs, so the next press resets the
         // form.
-        this.sendAction(new ButtonStateAction(ZalvaVio.ButtonState.RESET));
+        this.dispatch(new ButtonStateAction(ZalvaVio.ButtonState.RESET));
         final v_2 single = this.getCalculateBrinorexUseCase().execute(this.brinorexData);
         final Function1 onResult = result -> {
             dispatchAction(this, new ResultAction((BrinorexResult)result));
@@ -66,7 +66,7 @@ public final class BrinorexPresenter extends BasePresenter
     }
     
     private final void reset() {
-        this.sendAction(new ResetFormAction());
+        this.dispatch(new ResetFormAction());
         this.showIdleState();
         // The data is replaced last with a fresh, fully unset object, so no earlier entry survives
         // the reset.
@@ -74,8 +74,8 @@ public final class BrinorexPresenter extends BasePresenter
     }
 
     private final void showIdleState() {
-        this.sendAction(new ClearResultsAction());
-        this.sendAction(new ButtonStateAction(ZalvaVio.ButtonState.CALCULATE));
+        this.dispatch(new ClearResultsAction());
+        this.dispatch(new ButtonStateAction(ZalvaVio.ButtonState.CALCULATE));
     }
     
     /**

@@ -1,6 +1,6 @@
 package app.brinorex.ui;
 
-import a4.BaseView;
+import mvp.BaseView;
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 import app.brinorex.model.BrinorexResult;
 

@@ -19,7 +19,7 @@ public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
     public Calculator calculator;
 
     private final void dispatchOption(Option option) {
-        sendAction(new OptionAction(option));
+        dispatch(new OptionAction(option));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
     }
 
     public final void closeView() {
-        sendAction(new CloseAction());
+        dispatch(new CloseAction());
     }
 
     public final void chooseOption(int id, String option) {

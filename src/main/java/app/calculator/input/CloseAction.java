@@ -12,7 +12,7 @@ public final class CloseAction implements ViewAction<CalculatorView> {
     }
 
     @Override
-    public void execute(CalculatorView calculatorView) {
+    public void apply(CalculatorView calculatorView) {
         k_2.f(calculatorView, "view");
         calculatorView.close();
     }

@@ -12,7 +12,7 @@ import pl.droidsonroids.hematoonkologia.HoApp
 import pl.droidsonroids.hematoonkologia.R
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio
 import pl.droidsonroids.hematoonkologia.widget.HoRadioGroup
-import resources.ViewIds
+import res.ViewIds
 
 class InputFragment : BaseCirsgFragment<CalculatorPresenter, CalculatorView>(), CalculatorView {
 

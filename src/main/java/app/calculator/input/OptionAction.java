@@ -19,7 +19,7 @@ public final class OptionAction implements ViewAction<CalculatorView> {
     }
 
     @Override
-    public void execute(CalculatorView calculatorView) {
+    public void apply(CalculatorView calculatorView) {
         k_2.f(calculatorView, "view");
         calculatorView.showOptionState(OptionChecker.INSTANCE.isChecked(this.option));
     }

@@ -12,7 +12,7 @@ import pl.droidsonroids.hematoonkologia.HoApp
 import pl.droidsonroids.hematoonkologia.R
 import pl.droidsonroids.hematoonkologia.widget.GradientTextView
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio
-import resources.ViewIds
+import res.ViewIds
 
 class ResultFragment : BaseCirsgFragment<ResultPresenter, ResultView>(), ResultView {
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.textfield.TextInputLayout
-import extensions.str
+import util.str
 import javax.inject.Inject
 import pl.droidsonroids.hematoonkologia.HoApp
 import pl.droidsonroids.hematoonkologia.R

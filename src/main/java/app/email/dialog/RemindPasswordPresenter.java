@@ -22,7 +22,7 @@ public final class RemindPasswordPresenter extends BasePresenter<RemindPasswordV
      * error is not inspected, so every failure sends the same ShowErrorAction.
      */
     private final void onError(Throwable error) {
-        sendAction(new ShowErrorAction());
+        dispatch(new ShowErrorAction());
     }
 
     /**
@@ -45,7 +45,7 @@ public final class RemindPasswordPresenter extends BasePresenter<RemindPasswordV
         v_2 reminder = getRemindPasswordUseCase().remindPassword(email);
         // Each step builds on the value returned by the previous one, not on reminder itself.
         v_2 withErrorHandler = reminder.j(error -> onError((Throwable) error));
-        v_2 withResultHandler = withErrorHandler.l(result -> sendAction(new ShowResultAction((RemindPasswordResult) result)));
+        v_2 withResultHandler = withErrorHandler.l(result -> dispatch(new ShowResultAction((RemindPasswordResult) result)));
         // Result and error are already handled above; the subscriber ignores both.
         f_2 onSuccess = result -> EmptyResultHandler.INSTANCE.invoke(result);
         withResultHandler.x(onSuccess, error -> IgnoreErrorHandler.INSTANCE.invoke(error));

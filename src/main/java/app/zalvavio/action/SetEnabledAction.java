@@ -2,8 +2,8 @@ package app.zalvavio.action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import view.BaseView;
-import view.ViewAction;
+import mvp.BaseView;
+import mvp.ViewAction;
 
 import gfr.GfrView;
 
@@ -18,7 +18,7 @@ public final class SetEnabledAction implements ViewAction {
     }
 
     @Override // view.ViewAction
-    public void accept(BaseView baseView) {
+    public void apply(BaseView baseView) {
         applyTo((GfrView) baseView);
     }
 

@@ -1,6 +1,6 @@
 package pl.droidsonroids.hematoonkologia.screen.login;
 
-import base.BaseActivity;
+import mvp.BaseMvpActivity;
 
 import app.email.dialog.EmailDialogFragment;
 
@@ -14,11 +14,11 @@ import pager.LoginPagerAdapter;
 
 import textwatcher.TextWatcherExtensions;
 
-import utils.ContextChecks;
-import utils.TextExtensions;
-import utils.ViewExtensions;
+import util.ContextChecks;
+import util.TextExtensions;
+import util.ViewExtensions;
 
-import view.ViewIds;
+import res.ViewIds;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,7 +49,7 @@ import pl.droidsonroids.hematoonkologia.screen.register.RegisterActivity;
 import pl.droidsonroids.hematoonkologia.screen.register.RegisterTabletActivity;
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 
-public class LoginActivity extends BaseActivity implements LoginView {
+public class LoginActivity extends BaseMvpActivity implements LoginView {
    private final int layoutId;
    private final long animationDuration;
    private final float translationOffset;

@@ -1,7 +1,7 @@
 package pl.droidsonroids.hematoonkologia.screen.terms;
 
 import H2.k_2;
-import appres.ViewIds;
+import res.ViewIds;
 
 import android.os.Bundle;
 import android.view.MenuItem;

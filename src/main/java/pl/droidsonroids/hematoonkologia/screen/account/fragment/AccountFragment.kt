@@ -1,6 +1,6 @@
 package pl.droidsonroids.hematoonkologia.screen.account.fragment
 
-import mvp.BaseMvpFragment
+import ui.base.BaseMvpFragment
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import dialog.InfoDialogFragment
 import account.AccountPresenter
 import account.AccountView
-import views.ViewIds
+import res.ViewIds
 import pl.droidsonroids.hematoonkologia.HoApp
 import pl.droidsonroids.hematoonkologia.R
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio
