@@ -1,6 +1,6 @@
 package app.crash;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 

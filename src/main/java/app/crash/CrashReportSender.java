@@ -1,22 +1,23 @@
 package app.crash;
 
-import H2.DefaultConstructorMarker;
-import H2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
-
-import http.MultipartForm;
-import http.HttpClient;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import android.content.Context;
 import android.os.Build;
 
+import java.io.IOException;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import org.acra.ReportField;
 import org.acra.collector.CrashReportData;
 import org.acra.sender.ReportSender;
+import org.acra.sender.ReportSenderException;
 
 /**
  * Builds a multipart form from an ACRA crash report: installation id, optional contact text and a
@@ -24,11 +25,11 @@ import org.acra.sender.ReportSender;
  */
 public final class CrashReportSender implements ReportSender {
 
-    private final HttpClient client;
+    private final OkHttpClient client;
 
     public CrashReportSender() {
         // The connect, read and write timeouts are all TIMEOUT_MS, 20 seconds.
-        client = new HttpClient.Builder()
+        client = new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
                 .readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
                 .writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
@@ -36,27 +37,34 @@ public final class CrashReportSender implements ReportSender {
     }
 
     @Override
-    public void send(Context c, CrashReportData report) {
+    public void send(Context c, CrashReportData report) throws ReportSenderException {
         Intrinsics.checkNotNullParameter(c, "context");
         Intrinsics.checkNotNullParameter(report, "report");
 
-        MultipartForm.Builder requestBuilder = new MultipartForm.Builder(null, 1, null)
-                .setType(MultipartForm.FORM)
-                .addPart("userID", String.valueOf(report.get(ReportField.INSTALLATION_ID)));
+        MultipartBody.Builder requestBuilder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("userID", String.valueOf(report.get(ReportField.INSTALLATION_ID)));
         // String.valueOf turns a missing field into the text "null" instead of throwing.
         String stacktrace = String.valueOf(report.get(ReportField.STACK_TRACE));
-        int stacktraceContactIndex = Strings.indexOf(stacktrace, ' ', 0, false, 6, null);
-        int stacktraceSummaryIndex = Strings.indexOf(stacktrace, '\n', 0, false, 6, null);
+        int stacktraceContactIndex = stacktrace.indexOf(' ');
+        int stacktraceSummaryIndex = stacktrace.indexOf('\n');
         // Contact is the text from the first space up to the first newline. For "Foo: bar\n..."
         // the space is at 4 and the newline at 8, giving " bar" with its leading space. No space
         // before the first newline means no contact part.
         if (stacktraceSummaryIndex > stacktraceContactIndex && stacktraceContactIndex > -1) {
             String contact = stacktrace.substring(stacktraceContactIndex, stacktraceSummaryIndex);
             Intrinsics.checkNotNullExpressionValue(contact, "this as java.lang.String…ing(startIndex, endIndex)");
-            requestBuilder.addPart("contact", contact);
+            requestBuilder.addFormDataPart("contact", contact);
         }
 
-        requestBuilder.addPart("raw", buildReportBody(report, stacktrace));
+        requestBuilder.addFormDataPart("raw", buildReportBody(report, stacktrace));
+        Request request = new Request.Builder().url(UPLOAD_URL).post(requestBuilder.build()).build();
+        try {
+            client.newCall(request).execute().close();
+        } catch (IOException e) {
+            // ACRA keeps the report and tries again later.
+            throw new ReportSenderException("Crash report upload failed", e);
+        }
     }
 
     private String buildReportBody(CrashReportData report, String stacktrace) {
@@ -91,4 +99,6 @@ public final class CrashReportSender implements ReportSender {
     private static final int MAX_REPORT_LENGTH = 200 * 1024;
     private static final int MAX_PREVIEW_LENGTH = 1000;
     private static final int TIMEOUT_MS = 20000;
+    // Where reports go: the crash-upload service, set by the ho.crash.url system property.
+    private static final String UPLOAD_URL = System.getProperty("ho.crash.url", "http://127.0.0.1:8765/crashes/upload");
 }

@@ -1,18 +1,18 @@
 package app.holder;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p1.e_2;
+import com.google.firebase.FirebaseApp;
 
 public abstract class InstanceKt {
 
     /**
-     * The holder argument is only checked. The returned value always comes from e_2.k().
+     * The holder argument is only checked. The returned value always comes from FirebaseApp.getInstance().
      */
-    public static final e_2 getInstance2(SharedHolder holder) {
-        Intrinsics.f(holder, "<this>");
-        e_2 instance = e_2.k();
-        Intrinsics.e(instance, "getInstance()");
+    public static final FirebaseApp getInstance2(SharedHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "<this>");
+        FirebaseApp instance = FirebaseApp.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         return instance;
     }
 }

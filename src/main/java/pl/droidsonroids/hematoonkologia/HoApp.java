@@ -19,7 +19,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import org.acra.ReportField;
 import org.acra.annotation.ReportsCrashes;
 
-import p1.e_2;
+import app.holder.InstanceKt;
+import app.holder.SharedHolder;
+
+import com.google.firebase.FirebaseApp;
 
 import pl.droidsonroids.hematoonkologia.reporting.HockeySenderFactory;
 
@@ -64,7 +67,7 @@ public final class HoApp extends Application {
          * Throws NullPointerException if called before initFirebase has run in onCreate.
          */
         public final void logCalculateClicked(Fragment fragmentClass) {
-            firebaseAnalytics.a("CALCULATE_CLICKED", FragmentNameMapper.INSTANCE.map(fragmentClass));
+            firebaseAnalytics.logEvent("CALCULATE_CLICKED", FragmentNameMapper.INSTANCE.map(fragmentClass));
         }
 
         public final void setAppComponent(AppComponent appComponent) {
@@ -73,7 +76,7 @@ public final class HoApp extends Application {
     }
 
     private void initFirebase() {
-        firebaseAnalytics = r1.a_2.a(E1.a_2.a);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(InstanceKt.getInstance2(SharedHolder.INSTANCE).getApplicationContext());
     }
 
     // Each call replaces the static component; the new AppModule holds this application.
@@ -89,7 +92,7 @@ public final class HoApp extends Application {
     }
 
     private void initLibrary() {
-        e_2.p(getApplicationContext());
+        FirebaseApp.initializeApp(getApplicationContext());
     }
 
     @Override

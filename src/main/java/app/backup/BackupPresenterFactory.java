@@ -1,0 +1,10 @@
+package app.backup;
+
+public final class BackupPresenterFactory {
+    private BackupPresenterFactory() {
+    }
+
+    public static BackupPresenter newInstance() {
+        return new BackupPresenter();
+    }
+}

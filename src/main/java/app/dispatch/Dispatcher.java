@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * One per component, shared by the presenters that the component hands it to.
+ */
+public final class Dispatcher {
+}

@@ -1,0 +1,10 @@
+package app.share;
+
+public final class SharePresenterFactory {
+    private SharePresenterFactory() {
+    }
+
+    public static SharePresenter newInstance() {
+        return new SharePresenter();
+    }
+}

@@ -1,0 +1,10 @@
+package app.ttp;
+
+public final class TtpRiskPresenterFactory {
+    private TtpRiskPresenterFactory() {
+    }
+
+    public static TtpRiskPresenter newInstance() {
+        return new TtpRiskPresenter();
+    }
+}
