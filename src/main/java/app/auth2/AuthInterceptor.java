@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import storage.AuthenticationStorage;
+import app.storage.AuthenticationStorage;
 
 /**
  * Adds a JSON Accept header to every outgoing request, plus a bearer token whenever the storage

@@ -2,7 +2,7 @@ package app.auth2;
 
 import javax.inject.Provider;
 
-import storage.AuthenticationStorage;
+import app.storage.AuthenticationStorage;
 
 /**
  * Every get() builds a fresh interceptor and injects its storage before handing it out.

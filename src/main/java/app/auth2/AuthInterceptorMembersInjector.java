@@ -1,6 +1,6 @@
 package app.auth2;
 
-import storage.AuthenticationStorage;
+import app.storage.AuthenticationStorage;
 
 public abstract class AuthInterceptorMembersInjector {
 

@@ -1,12 +1,12 @@
 package pl.droidsonroids.hematoonkologia.api;
 
-import auth.AuthenticationStorage;
+import app.storage.AuthenticationStorage;
 
 import com.google.gson.Gson;
 
 import exception.ApiException;
 
-import http.HttpConfig;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.auth2.AuthInterceptor;
 
@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
 
 import pl.droidsonroids.hematoonkologia.HoApp;
 
-import request.AdsRequest;
+import request.AdRequest;
 import request.CredentialsRequest;
 import request.PasswordReminderRequest;
 import request.RegisterRequest;
@@ -46,7 +46,7 @@ public class ApiManager {
 
     public AuthInterceptor authInterceptor;
 
-    private final HttpConfig httpConfig = new HttpConfig();
+    private final HttpLoggingInterceptor httpConfig = new HttpLoggingInterceptor();
 
     private final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
@@ -55,15 +55,15 @@ public class ApiManager {
     public ApiManager() {
         HoApp.Companion.getAppComponent().inject(this);
 
-        clientBuilder.a(httpConfig).b(getAuthInterceptor());
+        clientBuilder.addInterceptor(httpConfig).addNetworkInterceptor(getAuthInterceptor());
 
         // Paths in ApiService are relative, so "ads" resolves under the api/ path of this base
         // URL. Calls are subscribed on the IO scheduler from SchedulerProvider.
         apiService = new Retrofit.Builder()
-                .baseUrl("https://api.example/api/")
+                .baseUrl(System.getProperty("ho.api.url", "http://127.0.0.1:8765/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(SchedulerProvider.getIoScheduler()))
-                .client(clientBuilder.c())
+                .client(clientBuilder.build())
                 .build()
                 .create(ApiService.class);
     }
@@ -76,7 +76,7 @@ public class ApiManager {
         return authenticationStorage;
     }
 
-    public Single postAds(AdsRequest body) {
+    public Single postAds(AdRequest body) {
         return apiService.postAds(body)
                 .compose(applyErrorHandling());
     }
@@ -138,7 +138,7 @@ public class ApiManager {
     }
 
     private boolean isAuthError(ApiException error) {
-        throw null;
+        return error != null && error.getCode() == 401;
     }
 
     // Logs in again with the stored token, saves the new one and then runs the original request

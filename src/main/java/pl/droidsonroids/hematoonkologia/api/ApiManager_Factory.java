@@ -1,21 +1,21 @@
 package pl.droidsonroids.hematoonkologia.api;
 
-import auth.AuthenticationStorage;
+import app.storage.AuthenticationStorage;
 
-import di.Component;
+import javax.inject.Provider;
 
 import app.auth2.AuthInterceptor;
 
 /**
  * Builds ApiManager instances, then sets their two public fields from the providers.
  */
-public final class ApiManager_Factory implements Component<ApiManager> {
-  private final Component<AuthenticationStorage> authenticationStorageProvider;
+public final class ApiManager_Factory implements Provider<ApiManager> {
+  private final Provider<AuthenticationStorage> authenticationStorageProvider;
 
-  private final Component<AuthInterceptor> authInterceptorProvider;
+  private final Provider<AuthInterceptor> authInterceptorProvider;
 
-  public ApiManager_Factory(Component<AuthenticationStorage> authenticationStorageProvider,
-      Component<AuthInterceptor> authInterceptorProvider) {
+  public ApiManager_Factory(Provider<AuthenticationStorage> authenticationStorageProvider,
+      Provider<AuthInterceptor> authInterceptorProvider) {
     this.authenticationStorageProvider = authenticationStorageProvider;
     this.authInterceptorProvider = authInterceptorProvider;
   }
@@ -31,8 +31,8 @@ public final class ApiManager_Factory implements Component<ApiManager> {
   }
 
   public static ApiManager_Factory create(
-      Component<AuthenticationStorage> authenticationStorageProvider,
-      Component<AuthInterceptor> authInterceptorProvider) {
+      Provider<AuthenticationStorage> authenticationStorageProvider,
+      Provider<AuthInterceptor> authInterceptorProvider) {
     return new ApiManager_Factory(authenticationStorageProvider, authInterceptorProvider);
   }
 

@@ -1,6 +1,6 @@
 package pl.droidsonroids.hematoonkologia.api;
 
-import auth.AuthenticationStorage;
+import app.storage.AuthenticationStorage;
 
 import app.auth2.AuthInterceptor;
 

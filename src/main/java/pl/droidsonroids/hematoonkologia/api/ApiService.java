@@ -2,13 +2,13 @@ package pl.droidsonroids.hematoonkologia.api;
 
 import io.reactivex.Single;
 
-import request.AdsRequest;
+import request.AdRequest;
 import request.CredentialsRequest;
 import request.PasswordReminderRequest;
 import request.RegisterRequest;
 import request.TokenRequest;
 
-import response.AdsResponse;
+import response.AdResponse;
 import response.LoginResponse;
 import response.PasswordReminderResponse;
 import response.RegisterResponse;
@@ -23,7 +23,7 @@ import retrofit2.http.POST;
 public interface ApiService {
 
     @POST("ads")
-    Single<AdsResponse> postAds(@Body AdsRequest body);
+    Single<AdResponse> postAds(@Body AdRequest body);
 
     /**
      * Both logins post to login_usr and differ only in the request body type.
