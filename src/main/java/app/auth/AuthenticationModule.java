@@ -1,8 +1,8 @@
 package app.auth;
 
-import u2.a_2;
+import javax.inject.Provider;
 
-public abstract class AuthenticationModule implements a_2 {
+public abstract class AuthenticationModule implements Provider {
     /**
      * Returns a new verifier on each call, with its storage still unset.
      */

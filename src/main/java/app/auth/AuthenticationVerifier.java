@@ -1,14 +1,17 @@
 package app.auth;
 
-import G2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.CompletableUseCase;
 import app.storage.AuthenticationStorage;
 
-import U1.f_2;
-import U1.v_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,18 +23,18 @@ public class AuthenticationVerifier extends CompletableUseCase {
     public AuthenticationStorage authenticationStorage;
 
     // Waits two seconds, then completes if the stored authentication is valid and fails otherwise.
-    public U1.b_2 execute() {
-        v_2 timer = v_2.A(2000L, TimeUnit.MILLISECONDS, s2.a_2.b());
-        l_2 mapper = new TimerMapper();
+    public Completable execute() {
+        Single<Long> timer = Single.timer(2000L, TimeUnit.MILLISECONDS, s2.a_2.b());
+        Function1 mapper = new TimerMapper();
         // A new check is built for each tick, so the storage is read only after the delay, not
         // when execute is called.
-        U1.b_2 result = timer.q(tick -> invokeMapper(mapper, tick)).k(s2.a_2.b())
-                .g(W1.a_2.a());
-        k_2.e(result, "override fun execute(): …ulers.mainThread())\n    }");
+        Completable result = timer.flatMapCompletable(tick -> invokeMapper(mapper, tick)).subscribeOn(s2.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(result, "override fun execute(): …ulers.mainThread())\n    }");
         return result;
     }
 
-    final class TimerMapper extends H2.l_2 implements l_2 {
+    final class TimerMapper extends kotlin.jvm.internal.Lambda implements Function1 {
         TimerMapper() {
             super(1);
         }
@@ -39,8 +42,8 @@ public class AuthenticationVerifier extends CompletableUseCase {
         /**
          * The tick value is ignored; only its arrival matters.
          */
-        public final f_2 map(Long tick) {
-            k_2.f(tick, "it");
+        public final CompletableSource map(Long tick) {
+            Intrinsics.checkNotNullParameter(tick, "it");
             return getAuthenticationCheck(AuthenticationVerifier.this);
         }
 
@@ -50,24 +53,24 @@ public class AuthenticationVerifier extends CompletableUseCase {
         }
     }
 
-    private static final f_2 invokeMapper(l_2 tmp0, Object p0) {
-        k_2.f(tmp0, "$tmp0");
-        return (f_2) tmp0.invoke(p0);
+    private static final CompletableSource invokeMapper(Function1 tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        return (CompletableSource) tmp0.invoke(p0);
     }
 
-    public static final U1.b_2 getAuthenticationCheck(AuthenticationVerifier authenticationVerifier) {
+    public static final Completable getAuthenticationCheck(AuthenticationVerifier authenticationVerifier) {
         return authenticationVerifier.createAuthenticationCheck();
     }
 
-    private U1.b_2 createAuthenticationCheck() {
+    private Completable createAuthenticationCheck() {
         AuthenticationVerifier authenticationVerifier = this;
-        U1.b_2 completable = U1.b_2.c(emitter -> emitAuthenticationResult(authenticationVerifier, emitter));
+        Completable completable = Completable.create(emitter -> emitAuthenticationResult(authenticationVerifier, emitter));
         return completable;
     }
 
-    private static final void emitAuthenticationResult(AuthenticationVerifier authenticationVerifier, U1.c_2 it) {
-        k_2.f(authenticationVerifier, "this$0");
-        k_2.f(it, "it");
+    private static final void emitAuthenticationResult(AuthenticationVerifier authenticationVerifier, CompletableEmitter it) {
+        Intrinsics.checkNotNullParameter(authenticationVerifier, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (authenticationVerifier.getAuthenticationStorage().isAuthenticated()) {
             it.onComplete();
         } else {
@@ -83,7 +86,7 @@ public class AuthenticationVerifier extends CompletableUseCase {
             return authenticationStorage;
         }
 
-        k_2.v("authenticationStorage");
+        Intrinsics.throwUninitializedPropertyAccessException("authenticationStorage");
         return null;
     }
 }
