@@ -2,9 +2,9 @@ package app.ads.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U1.v_2;
+import io.reactivex.Single;
 
-import domain.SingleUseCase;
+import app.base.SingleUseCase;
 
 import app.brinorex.model.BrinorexData;
 
@@ -12,7 +12,7 @@ public class AdsUseCase extends SingleUseCase {
     /**
      * A null argument throws at once. The calculation runs only when ArgumentSupplier.b is called.
      */
-    public v_2 execute(BrinorexData brinorexData) {
+    public Single execute(BrinorexData brinorexData) {
         Intrinsics.checkNotNullParameter(brinorexData, "argument");
         return createSingle(new ArgumentSupplier(brinorexData));
     }

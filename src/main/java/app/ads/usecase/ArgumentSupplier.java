@@ -11,16 +11,16 @@ import app.brinorex.model.BrinorexResult;
 /**
  * Every call to b runs the calculation again on the captured data. No result is cached.
  */
-final class ArgumentSupplier extends Lambda implements G2.a_2 {
+final class ArgumentSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     final BrinorexData argument;
 
     ArgumentSupplier(BrinorexData argument) {
-        this.argument = argument;
         super(0);
+        this.argument = argument;
     }
 
     @Override
-    public final BrinorexResult b() {
+    public final BrinorexResult invoke() {
         return EutosCalculator.INSTANCE.calculate(this.argument);
     }
 }

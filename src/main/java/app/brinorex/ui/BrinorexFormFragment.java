@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textwatcher.TextWatcherBuilder;
 import filter.DecimalInputFilter;
 import util.ScrollViewUtils;
@@ -23,7 +23,7 @@ import pl.droidsonroids.hematoonkologia.widget.GradientTextView;
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 import pl.droidsonroids.hematoonkologia.widget.HoEditText;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.brinorex.model.BrinorexResult;
 
 /**
@@ -48,7 +48,7 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
      * Static access lets the lambdas and static helpers reach the presenter.
      */
     public static final BrinorexPresenter getPresenter(final BrinorexFormFragment fragment) {
-        return (BrinorexPresenter)fragment.presenter();
+        return (BrinorexPresenter)fragment.getPresenter();
     }
     
     /**
@@ -59,16 +59,16 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
         ((HoEditText)this.findCachedView(ViewIds.basophilisEditText)).addTextWatcher(watcher -> {
             ((TextWatcherBuilder)watcher).onTextChanged(text -> {
                 getPresenter(this).inputBasophilis((String)text);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
-            return Unit.a;
+            return Unit.INSTANCE;
         });
         ((HoEditText)this.findCachedView(ViewIds.spleenSizeEditText)).addTextWatcher(watcher -> {
             ((TextWatcherBuilder)watcher).onTextChanged(text -> {
                 getPresenter(this).inputSpleenSize((String)text);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
     
@@ -97,7 +97,7 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
      * Passes the button's state at click time, not a stored copy.
      */
     private static final void onCalculateClicked(final BrinorexFormFragment fragment, final View view) {
-        ((BrinorexPresenter)fragment.presenter()).handleButtonState(((ZalvaVio)fragment.findCachedView(ViewIds.brinorexCalculateButton)).getState());
+        ((BrinorexPresenter)fragment.getPresenter()).handleButtonState(((ZalvaVio)fragment.findCachedView(ViewIds.brinorexCalculateButton)).getState());
     }
     
     /**
@@ -108,7 +108,7 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
         final Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(n);
         if (view == null) {
-            final View root = this.C1();
+            final View root = this.getView();
             if (root != null) {
                 view = root.findViewById(n);
                 if (view != null) {
@@ -124,7 +124,7 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
     @Override
     public Toolbar getToolbar() {
         final Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.brinorexToolbar);
-        Intrinsics.e((Object)toolbar, "brinorexToolbar");
+        Intrinsics.checkNotNullExpressionValue((Object)toolbar, "brinorexToolbar");
         return toolbar;
     }
     
@@ -137,8 +137,8 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
      * Empties the cache after the super call, so no earlier view is returned afterwards.
      */
     @Override
-    public void e2() {
-        super.e2();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
     
@@ -148,9 +148,9 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
     }
     
     @Override
-    public void w2(final View view, final Bundle bundle) {
-        Intrinsics.f(view, "view");
-        super.w2(view, bundle);
+    public void onViewCreated(final View view, final Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         this.applyInputFilters();
         this.addTextWatchers();
         this.setupCalculateButton();
@@ -164,13 +164,13 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
         ((HoEditText)this.findCachedView(ViewIds.spleenSizeEditText)).clearText();
         ((HoEditText)this.findCachedView(ViewIds.basophilisEditText)).clearText();
         final ScrollView scrollView = (ScrollView)this.findCachedView(ViewIds.brinorexScrollView);
-        Intrinsics.e((Object)scrollView, "brinorexScrollView");
+        Intrinsics.checkNotNullExpressionValue((Object)scrollView, "brinorexScrollView");
         ScrollViewUtils.scrollToTop(scrollView);
     }
     
     @Override
     public void setButtonState(final ZalvaVio.ButtonState buttonState) {
-        Intrinsics.f((Object)buttonState, "state");
+        Intrinsics.checkNotNullParameter((Object)buttonState, "state");
         ((ZalvaVio)this.findCachedView(ViewIds.brinorexCalculateButton)).setState(buttonState);
     }
     
@@ -190,11 +190,11 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
      */
     @Override
     public void showResult(final BrinorexResult brinorexResult) {
-        Intrinsics.f((Object)brinorexResult, "result");
-        ((GradientTextView)this.findCachedView(ViewIds.brinorexResultText)).setText((CharSequence)this.A1(brinorexResult.getRisk().getResId(), Float.valueOf(brinorexResult.getValue())));
+        Intrinsics.checkNotNullParameter((Object)brinorexResult, "result");
+        ((GradientTextView)this.findCachedView(ViewIds.brinorexResultText)).setText((CharSequence)this.getString(brinorexResult.getRisk().getResId(), Float.valueOf(brinorexResult.getValue())));
         ((LinearLayout)this.findCachedView(ViewIds.brinorexResultLayout)).setVisibility(0);
         final ScrollView scrollView = (ScrollView)this.findCachedView(ViewIds.brinorexScrollView);
-        Intrinsics.e((Object)scrollView, "brinorexScrollView");
+        Intrinsics.checkNotNullExpressionValue((Object)scrollView, "brinorexScrollView");
         ScrollViewUtils.scrollToBottom(scrollView);
     }
     
@@ -204,7 +204,7 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
     }
     
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return this.layoutRes;
     }
 }

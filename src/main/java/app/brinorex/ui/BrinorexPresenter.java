@@ -1,14 +1,14 @@
 package app.brinorex.ui;
 
-import G2.Function1;
-import H2.DefaultConstructorMarker;
-import H2.Intrinsics;
-import U1.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 import util.NumberParserKt;
 import mvp.BasePresenter;
 import mvp.ViewAction;
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
-import app.core.Unit;
+import kotlin.Unit;
 import app.brinorex.model.BrinorexData;
 import app.brinorex.model.BrinorexResult;
 import app.brinorex.model.BrinorexValidator;
@@ -17,14 +17,14 @@ import w4.ClearResultsAction;
 import w4.ResetFormAction;
 import w4.ResultAction;
 import w4.ValidityAction;
-import app.ads.usecase.CalculateBrinorexUseCase;
+import app.ads.usecase.AdsUseCase;
 
 /**
  * Holds the current BrinorexData and turns button presses and text edits into view actions.
  */
-public final class BrinorexPresenter extends BasePresenter
+public final class BrinorexPresenter extends BasePresenter<BrinorexView>
 {
-    public CalculateBrinorexUseCase calculateBrinorexUseCase;
+    public AdsUseCase calculateBrinorexUseCase;
     private BrinorexData brinorexData;
     
     public BrinorexPresenter() {
@@ -41,7 +41,7 @@ public final class BrinorexPresenter extends BasePresenter
      * returns the screen to the idle state.
      */
     public final void applyUpdate(final Function1 action) {
-        Intrinsics.f((Object)action, "action");
+        Intrinsics.checkNotNullParameter((Object)action, "action");
         action.invoke(this.brinorexData);
         final boolean complete = BrinorexValidator.INSTANCE.isComplete(this.brinorexData);
         this.dispatch(new ValidityAction(complete));
@@ -52,16 +52,16 @@ public final class BrinorexPresenter extends BasePresenter
         // The button switches to RESET before the use case runs, so the next press resets the
         // form.
         this.dispatch(new ButtonStateAction(ZalvaVio.ButtonState.RESET));
-        final v_2 single = this.getCalculateBrinorexUseCase().execute(this.brinorexData);
+        final Single single = this.getCalculateBrinorexUseCase().execute(this.brinorexData);
         final Function1 onResult = result -> {
             dispatchAction(this, new ResultAction((BrinorexResult)result));
-            return Unit.a;
+            return Unit.INSTANCE;
         };
-        single.w(o -> invokeAction(onResult, o));
+        single.subscribe(o -> invokeAction(onResult, o));
     }
 
     private static final void invokeAction(final Function1 function1, final Object o) {
-        Intrinsics.f((Object)function1, "$tmp0");
+        Intrinsics.checkNotNullParameter((Object)function1, "$tmp0");
         function1.invoke(o);
     }
     
@@ -81,12 +81,12 @@ public final class BrinorexPresenter extends BasePresenter
     /**
      * The field is set through PresenterInjector and must be set before calculate runs.
      */
-    public final CalculateBrinorexUseCase getCalculateBrinorexUseCase() {
-        final CalculateBrinorexUseCase calculateBrinorexUseCase = this.calculateBrinorexUseCase;
+    public final AdsUseCase getCalculateBrinorexUseCase() {
+        final AdsUseCase calculateBrinorexUseCase = this.calculateBrinorexUseCase;
         if (calculateBrinorexUseCase != null) {
             return calculateBrinorexUseCase;
         }
-        Intrinsics.v("calculateBrinorexUseCase");
+        Intrinsics.throwUninitializedPropertyAccessException("calculateBrinorexUseCase");
         return null;
     }
     
@@ -95,7 +95,7 @@ public final class BrinorexPresenter extends BasePresenter
     }
     
     public final void handleButtonState(final ZalvaVio.ButtonState buttonState) {
-        Intrinsics.f((Object)buttonState, "state");
+        Intrinsics.checkNotNullParameter((Object)buttonState, "state");
         switch (buttonState) {
             case CALCULATE: {
                 this.calculate();
@@ -113,18 +113,18 @@ public final class BrinorexPresenter extends BasePresenter
     }
     
     public final void inputBasophilis(final String s) {
-        Intrinsics.f((Object)s, "basophilis");
+        Intrinsics.checkNotNullParameter((Object)s, "basophilis");
         this.applyUpdate(it -> {
             this.getBrinorexData().setBasophilis(NumberParserKt.parseFloat(s));
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
     
     public final void inputSpleenSize(final String s) {
-        Intrinsics.f((Object)s, "spleenSize");
+        Intrinsics.checkNotNullParameter((Object)s, "spleenSize");
         this.applyUpdate(it -> {
             this.getBrinorexData().setSpleenSize(NumberParserKt.parseFloat(s));
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,8 +1,8 @@
 package app.brinorex.ui;
 
-import u2.a_2;
+import javax.inject.Provider;
 
-public abstract class PresenterProvider implements a_2
+public abstract class PresenterProvider implements Provider
 {
     /**
      * Each call returns a new presenter with both inputs unset.

@@ -1,0 +1,14 @@
+package w4;
+
+import mvp.BaseView;
+import mvp.ViewAction;
+
+import app.brinorex.ui.BrinorexView;
+
+public final class ClearResultsAction implements ViewAction {
+
+    @Override
+    public void apply(BaseView baseView) {
+        ((BrinorexView) baseView).hideResult();
+    }
+}
