@@ -45,12 +45,12 @@ public class IpssFragment extends ToolbarFragment<IpssPresenter, IpssView> imple
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return layoutResId;
     }
 
     @Override
-    public void inject() {
+    public void injectDependencies() {
         HoApp.Companion.getComponent().inject(this);
     }
 

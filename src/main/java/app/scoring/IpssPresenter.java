@@ -6,7 +6,7 @@ import actions.IpssHideResultAction;
 import actions.IpssResetInputsAction;
 import actions.IpssResultAction;
 
-import async.CalculationSingle;
+import io.reactivex.Single;
 
 import meltevik.BlastsLevel;
 import meltevik.CytopeniaLevel;
@@ -35,7 +35,7 @@ import util.GsonParser;
  * Holds the IPSS inputs and drives the view through actions; every input change revalidates, hides
  * any shown result and restores the calculate button.
  */
-public final class IpssPresenter extends BasePresenter {
+public final class IpssPresenter extends BasePresenter<IpssView> {
     /**
      * Starts built from nulls; reset builds a fresh one the same way.
      */
@@ -53,9 +53,9 @@ public final class IpssPresenter extends BasePresenter {
         ViewAction action = new IpssButtonStateAction(ZalvaVio.ButtonState.RESET);
         dispatch(this, action);
 
-        CalculationSingle single = getCalculateUseCase().execute(this.state);
+        Single single = getCalculateUseCase().execute(this.state);
 
-        final class ResultHandler extends Lambda implements Function1<Object, Object> {
+        final class ResultHandler extends Lambda implements Function1 {
             ResultHandler() {
                 super(1);
             }
@@ -174,7 +174,7 @@ public final class IpssPresenter extends BasePresenter {
     public final void applyThirdTag(String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
 
-        final class SetKaryotypeAction extends Lambda implements Function1<Object, Object> {
+        final class SetKaryotypeAction extends Lambda implements Function1 {
             SetKaryotypeAction() {
                 super(1);
             }

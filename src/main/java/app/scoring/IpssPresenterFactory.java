@@ -1,12 +1,12 @@
 package app.scoring;
 
-import di.Component;
+import dagger.internal.Factory;
 
 /**
  * Each call returns a new presenter whose use case is still unset.
  */
-public abstract class IpssPresenterFactory implements Component {
-    public static IpssPresenter createPresenter() {
+public abstract class IpssPresenterFactory implements Factory {
+    public static IpssPresenter newInstance() {
         return new IpssPresenter();
     }
 }
