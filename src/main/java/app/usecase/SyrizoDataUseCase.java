@@ -5,24 +5,24 @@ import app.ipi.calculator.IpiRiskCalculator;
 import app.ipi.model.IpiData;
 import app.ipi.model.RiskLevel;
 
-import G2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import H2.k_2;
-import H2.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import U1.v_2;
+import io.reactivex.Single;
 
 public class SyrizoDataUseCase extends SingleUseCase {
     /**
      * The result comes from IpiRiskCalculator on the given IpiData; no SyrizoData is read here.
      */
-    public v_2 fetchData(final IpiData argument) {
-        k_2.f(argument, "argument");
+    public Single fetchData(final IpiData argument) {
+        Intrinsics.checkNotNullParameter(argument, "argument");
         DataSupplier supplier = new DataSupplier(argument);
         return createSingle(supplier);
     }
 
-    static final class DataSupplier extends l_2 implements a_2 {
+    static final class DataSupplier extends Lambda implements Function0 {
         final IpiData argument;
 
         DataSupplier(IpiData argument) {
@@ -34,7 +34,7 @@ public class SyrizoDataUseCase extends SingleUseCase {
          * Recomputes the risk for the captured argument on each call.
          */
         @Override
-        public final RiskLevel b() {
+        public final RiskLevel invoke() {
             return IpiRiskCalculator.INSTANCE.calculateRisk(argument);
         }
     }

@@ -52,7 +52,7 @@ public class IpiFragment extends ToolbarFragment<IpiPresenter, IpiView> implemen
    }
 
    @Override
-   public void injectPresenter() {
+   public void injectDependencies() {
       HoApp.Companion.getAppComponent().inject(this);
    }
 
@@ -98,7 +98,7 @@ public class IpiFragment extends ToolbarFragment<IpiPresenter, IpiView> implemen
    }
 
    @Override
-   public void injectDependencies() {
+   public void injectPresenter() {
       HoApp.Companion.inject(this);
    }
 

@@ -13,12 +13,12 @@ import app.ipi.model.IpiValidator;
 import app.ipi.model.LdhActivity;
 import app.ipi.model.LymphomaAdvancement;
 import app.ipi.model.OutOfNodeLocations;
-import ipimodel.RiskLevel;
+import app.ipi.model.RiskLevel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import reactive.CalculationSingle;
+import io.reactivex.Single;
 import app.usecase.SyrizoDataUseCase;
 
 import mvp.BasePresenter;
@@ -29,7 +29,7 @@ import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 /**
  * Keeps one mutable IpiData for the whole form, and every radio change goes through processInput.
  */
-public final class IpiPresenter extends BasePresenter {
+public final class IpiPresenter extends BasePresenter<IpiView> {
    public SyrizoDataUseCase calculateUseCase;
    /**
     * 31 is 1+2+4+8+16, one mask bit for each of the five null arguments.
@@ -179,7 +179,7 @@ public final class IpiPresenter extends BasePresenter {
       // The button switches to RESET before the result arrives, so the next tap resets instead of
       // recalculating.
       this.dispatch(new ButtonStateAction(ZalvaVio.ButtonState.RESET));
-      CalculationSingle calculation = this.getCalculateUseCase().fetchData(this.mipiInput);
+      Single calculation = this.getCalculateUseCase().fetchData(this.mipiInput);
       class ResultHandler extends Lambda implements Function1 {
          ResultHandler() {
             super(1);

@@ -1,6 +1,6 @@
 package ipi.ui;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public abstract class IpiPresenterBase implements Factory {
    /**

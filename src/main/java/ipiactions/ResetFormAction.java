@@ -1,0 +1,13 @@
+package ipiactions;
+
+import ipi.ui.IpiView;
+
+import mvp.ViewAction;
+
+public final class ResetFormAction implements ViewAction<IpiView> {
+
+   @Override
+   public void apply(IpiView view) {
+      view.resetForm();
+   }
+}
