@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 import util.NumberParserKt;
 
-import action.SetButtonState;
+import app.surfacearea.action.SetButtonState;
 import action.ResetInputs;
 import action.ValidateInputs;
-import action.SetCalculateEnabled;
+import app.surfacearea.action.SetCalculateEnabled;
 import action.InitializeInputs;
-import action.ShowResult;
+import app.surfacearea.action.ShowResult;
 import action.SetHeightError;
 import action.SetWeightError;
 
@@ -34,7 +34,7 @@ import kotlin.Unit;
 /**
  * Holds the current inputs and turns edits and button presses into view actions.
  */
-public final class CalculatorPresenter extends BasePresenter {
+public final class CalculatorPresenter extends BasePresenter<PririLixAreaView> {
     private PririLixAreaInput inputState = new PririLixAreaInput(0, 0.0f, 0.0f, 7, null);
     public CalculateBodySurfaceAreaUseCase calculateUseCase;
 
@@ -63,7 +63,7 @@ public final class CalculatorPresenter extends BasePresenter {
 
     public final void setHeight(final String height) {
         Intrinsics.checkNotNullParameter(height, "height");
-        final class HeightUpdate extends Lambda implements Function1<PririLixAreaInput, Unit> {
+        final class HeightUpdate extends Lambda<Unit> implements Function1<PririLixAreaInput, Unit> {
             HeightUpdate() {
                 super(1);
             }
@@ -144,7 +144,7 @@ public final class CalculatorPresenter extends BasePresenter {
 
     public final void setWeight(final String bodyWeight) {
         Intrinsics.checkNotNullParameter(bodyWeight, "bodyWeight");
-        final class WeightUpdate extends Lambda implements Function1<PririLixAreaInput, Unit> {
+        final class WeightUpdate extends Lambda<Unit> implements Function1<PririLixAreaInput, Unit> {
             WeightUpdate() {
                 super(1);
             }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Text-change callback for the height field; passes the raw text on to the presenter.
  */
-final class HeightTextAction extends Lambda implements Function1<String, Unit> {
+final class HeightTextAction extends Lambda<Unit> implements Function1<String, Unit> {
     final PririLixAreaFragment fragment;
 
     HeightTextAction(PririLixAreaFragment fragment) {

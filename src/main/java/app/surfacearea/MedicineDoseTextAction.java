@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Text-change callback for the dose field; passes the raw text on to the presenter.
  */
-final class MedicineDoseTextAction extends Lambda implements Function1<String, Unit> {
+final class MedicineDoseTextAction extends Lambda<Unit> implements Function1<String, Unit> {
     final PririLixAreaFragment fragment;
 
     MedicineDoseTextAction(PririLixAreaFragment fragment) {

@@ -58,7 +58,7 @@ public class PririLixAreaFragment extends ToolbarFragment<CalculatorPresenter, P
      * Each field's text changes go to its own presenter setter: weight, height and dose.
      */
     private final void addTextWatchers() {
-        final class WeightWatcher extends Lambda implements Function1<TextWatcherBuilder, Unit> {
+        final class WeightWatcher extends Lambda<Unit> implements Function1<TextWatcherBuilder, Unit> {
             WeightWatcher() {
                 super(1);
             }
@@ -72,7 +72,7 @@ public class PririLixAreaFragment extends ToolbarFragment<CalculatorPresenter, P
         }
         HoEditText boyWeightEditText = (HoEditText) findCachedView(ViewIds.bodyWeightEditText);
         boyWeightEditText.addTextWatcher(new WeightWatcher());
-        final class HeightWatcher extends Lambda implements Function1<TextWatcherBuilder, Unit> {
+        final class HeightWatcher extends Lambda<Unit> implements Function1<TextWatcherBuilder, Unit> {
             HeightWatcher() {
                 super(1);
             }
@@ -86,7 +86,7 @@ public class PririLixAreaFragment extends ToolbarFragment<CalculatorPresenter, P
         }
         HoEditText bodyHeightEditText = (HoEditText) findCachedView(ViewIds.heightEditText);
         bodyHeightEditText.addTextWatcher(new HeightWatcher());
-        final class MedicineDoseWatcher extends Lambda implements Function1<TextWatcherBuilder, Unit> {
+        final class MedicineDoseWatcher extends Lambda<Unit> implements Function1<TextWatcherBuilder, Unit> {
             MedicineDoseWatcher() {
                 super(1);
             }
@@ -256,7 +256,7 @@ public class PririLixAreaFragment extends ToolbarFragment<CalculatorPresenter, P
     }
 
     @Override
-    public void register() {
+    public void injectDependencies() {
         // Injects this fragment through the app component.
         HoApp.Companion.getAppComponent().inject(this);
     }

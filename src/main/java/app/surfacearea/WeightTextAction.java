@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Text-change callback for the weight field; passes the raw text on to the presenter.
  */
-final class WeightTextAction extends Lambda implements Function1<String, Unit> {
+final class WeightTextAction extends Lambda<Unit> implements Function1<String, Unit> {
     final PririLixAreaFragment fragment;
 
     WeightTextAction(PririLixAreaFragment fragment) {
