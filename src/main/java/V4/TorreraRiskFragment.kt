@@ -1,7 +1,7 @@
 package V4
 
 import L3.FactorHolder
-import T4.HoFragmentNavigator
+import navigation.FragmentNavigator as HoFragmentNavigator
 import ui.base.BaseMvpFragment
 import X3.FactorArgs
 import android.os.Bundle

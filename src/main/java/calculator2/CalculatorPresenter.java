@@ -1,11 +1,11 @@
 package calculator2;
 
-import H2.Intrinsics;
-import H2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import G2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import U1.v_2;
+import io.reactivex.Single;
 
 import calculatoractions.GoBack;
 import calculatoractions.ShowCalculatorDetails;
@@ -18,7 +18,7 @@ import mvp.ViewAction;
 
 import pl.droidsonroids.hematoonkologia.R;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.calculators.viewmodel.CalculatorsViewModel;
 
@@ -45,7 +45,7 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     private static final void invokeCallback(Function1 callback, Object value) {
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }
 
@@ -54,7 +54,7 @@ public final class CalculatorPresenter extends BasePresenter {
         if (calculatorsViewModel != null) {
             return calculatorsViewModel;
         }
-        Intrinsics.v("getCalculatorsUseCase");
+        Intrinsics.throwUninitializedPropertyAccessException("getCalculatorsUseCase");
         return null;
     }
 
@@ -66,7 +66,7 @@ public final class CalculatorPresenter extends BasePresenter {
             }
 
             public final void onItem(CalculatorItem calculatorItem) {
-                Intrinsics.f(calculatorItem, "it");
+                Intrinsics.checkNotNullParameter(calculatorItem, "it");
                 CalculatorPresenter.postAction(CalculatorPresenter.this, new ShowCalculatorDetails(calculatorItem));
             }
 
@@ -85,7 +85,7 @@ public final class CalculatorPresenter extends BasePresenter {
     protected void onCreate() {
         // Loading is hidden before subscribing, so hiding it does not wait for the first list.
         dispatch(new HideLoadingAction());
-        v_2 calculations = getCalculatorsUseCase().observeCalculators();
+        Single calculations = getCalculatorsUseCase().observeCalculators();
         final class ListCallback extends Lambda implements Function1 {
 
             ListCallback() {
@@ -94,7 +94,7 @@ public final class CalculatorPresenter extends BasePresenter {
 
             public final void onList(List<CalculatorItem> list) {
                 CalculatorPresenter calculatorPresenter = CalculatorPresenter.this;
-                Intrinsics.e(list, "list");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
                 CalculatorPresenter.onListLoaded(calculatorPresenter, list);
             }
 
@@ -108,7 +108,7 @@ public final class CalculatorPresenter extends BasePresenter {
         Function1 listCallback = new ListCallback();
         // Every list emitted by observeCalculators goes to showCalculators, which dispatches a
         // fresh ShowCalculators action each time.
-        calculations.w(obj -> invokeCallback(listCallback, obj));
+        calculations.subscribe(obj -> invokeCallback(listCallback, obj));
     }
 
     public final void onMenuItemClick(int id) {

@@ -4,7 +4,7 @@ import mvp.BaseView;
 
 import model.CalculatorItem;
 
-import G2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package calculator2;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.BaseView;
 import mvp.ViewAction;
@@ -14,7 +14,7 @@ public final class HideLoadingAction implements ViewAction {
     }
 
     public void render(CalculatorView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.hideLoading();
     }
 }

@@ -5,7 +5,7 @@ import app.cache.CacheImpl;
 
 import app.store.CacheStore;
 
-import app.calculator.CalculatorProvider;
+import provider.CalculatorProvider;
 
 import pl.droidsonroids.hematoonkologia.HoApp;
 

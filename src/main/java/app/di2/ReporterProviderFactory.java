@@ -2,7 +2,7 @@ package app.di2;
 
 import T1.b_2;
 
-import app.calculator.CalculatorProvider;
+import provider.CalculatorProvider;
 
 import u2.a_2;
 

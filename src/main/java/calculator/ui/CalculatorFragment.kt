@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.android.synthetic.main.fragment_calculator.*
 import pl.droidsonroids.hematoonkologia.HoApp
-import pl.droidsonroids.hematoonkologia.domain.model.CalculatorType
+import model.CalculatorType
 import ui.base.BaseMvpFragment
 import util.navigateUp
 
@@ -23,7 +23,7 @@ open class CalculatorFragment : BaseMvpFragment<CalculatorPresenter, CalculatorV
 
         fun newInstance(calculatorType: CalculatorType): CalculatorFragment {
             return CalculatorFragment().also {
-                it.g3(Bundle().apply {
+                it.setArguments(Bundle().apply {
                     // putSerializable takes a Serializable, so CalculatorType must remain one for
                     // this to compile.
                     putSerializable(typeKey, calculatorType)
@@ -45,25 +45,25 @@ open class CalculatorFragment : BaseMvpFragment<CalculatorPresenter, CalculatorV
     }
 
     private fun setupToolbar() {
-        // This enables this fragment's options menu, which is what routes the home item to l2
+        // This enables this fragment's options menu, which is what routes the home item to onOptionsItemSelected
         // below.
-        i3(true)
+        setHasOptionsMenu(true)
         (activity as AppCompatActivity).apply {
             setSupportActionBar(this@CalculatorFragment.calculatorToolbar)
-            supportActionBar!!.t(false)
-            supportActionBar!!.s(true)
-            supportActionBar!!.u(2131165346)
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setHomeAsUpIndicator(2131165346)
         }
     }
 
-    override fun l2(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
                 activity!!.navigateUp()
                 return true
             }
         }
-        return super.l2(item)
+        return super.onOptionsItemSelected(item)
     }
 
     override fun showTitle(titleId: Int) {

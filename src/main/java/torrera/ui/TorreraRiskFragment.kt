@@ -12,7 +12,7 @@ import torrera.result.ResultScreen
 import pl.droidsonroids.hematoonkologia.HoApp
 import pl.droidsonroids.hematoonkologia.domain.RiskSchemaProvider
 import pl.droidsonroids.hematoonkologia.domain.model.RiskSchema
-import pl.droidsonroids.hematoonkologia.screen.calculator.neutropenia_risk.HoFragmentNavigator
+import navigation.FragmentNavigator as HoFragmentNavigator
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio
 import ui.base.BaseMvpFragment
 import util.hide

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.CalculationSingle;
+import io.reactivex.Single;
 
 import provider.CalculatorProvider;
 
@@ -24,7 +24,7 @@ public class CalculatorsViewModel extends BaseCalculatorsViewModel {
      * Nothing is read from the provider here. getCalculators runs each time the wrapped function
      * is invoked.
      */
-    public CalculationSingle observeCalculators() {
+    public Single observeCalculators() {
         final class CalculatorsLambda extends Lambda implements Function0 {
             CalculatorsLambda() {
                 super(0);

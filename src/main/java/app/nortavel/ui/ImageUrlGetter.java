@@ -2,8 +2,6 @@ package app.nortavel.ui;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import androidx.appcompat.app.E_2;
-
 import response.AdResponse;
 
 /**
@@ -18,7 +16,6 @@ final class ImageUrlGetter extends PropertyReference1Impl {
 
     @Override
     public Object get(Object receiver) {
-        E_2.a(receiver);
-        throw null;
+        return ((AdResponse) receiver).getImageUrl();
     }
 }

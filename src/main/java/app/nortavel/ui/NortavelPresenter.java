@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import U1.j_2;
+import io.reactivex.Maybe;
 
-import U1.v_2;
+import io.reactivex.Single;
 
-import Z1.f_2;
+import io.reactivex.functions.Consumer;
 
 import ads.GetAdsUseCase;
 
-import calculator.CalculatorType;
+import model.CalculatorType;
 
 import mvp.BasePresenter;
 
@@ -62,13 +62,13 @@ public final class NortavelPresenter extends BasePresenter {
     @Override
     protected void onCreate() {
         super.onCreate();
-        v_2 imageUrlSingle = getAdsUseCase().execute(new AdRequest(null, this.height, this.width, 1, null));
+        Single imageUrlSingle = getAdsUseCase().execute(new AdRequest(null, this.height, this.width, 1, null));
         Function1 imageUrlGetter = ImageUrlGetter.INSTANCE;
         // The lambdas read imageUrl through ImageUrlGetter, keep only non-empty URLs with
         // NonEmptyCheck, and then dispatch ImageAction.
-        v_2 nonEmptySingle = imageUrlSingle.s(obj -> onCreate$lambda$0(imageUrlGetter, obj));
+        Single nonEmptySingle = imageUrlSingle.map(obj -> onCreate$lambda$0(imageUrlGetter, obj));
         Function1 nonEmptyCheck = NonEmptyCheck.INSTANCE;
-        j_2 nonEmptyMaybe = nonEmptySingle.o(obj -> onCreate$lambda$1(nonEmptyCheck, obj));
+        Maybe nonEmptyMaybe = nonEmptySingle.filter(obj -> onCreate$lambda$1(nonEmptyCheck, obj));
         // A local class so it can reach NortavelPresenter.this. A null URL throws here instead of
         // being dispatched.
         final class ImageUrlConsumer extends Lambda implements Function1 {
@@ -89,13 +89,13 @@ public final class NortavelPresenter extends BasePresenter {
             }
         }
         Function1 imageUrlConsumer = new ImageUrlConsumer();
-        j_2 imageUrlMaybe = nonEmptyMaybe.d(obj -> onCreate$lambda$2(imageUrlConsumer, obj));
+        Maybe imageUrlMaybe = nonEmptyMaybe.doOnSuccess(obj -> onCreate$lambda$2(imageUrlConsumer, obj));
         Function1 ignoreString = IgnoreStringConsumer.INSTANCE;
         // The success and error callbacks both do nothing. The URL was already dispatched one step
         // earlier, and a failed ad load dispatches nothing.
-        f_2 onSuccess = obj -> onCreate$lambda$3(ignoreString, obj);
+        Consumer onSuccess = obj -> onCreate$lambda$3(ignoreString, obj);
         Function1 ignoreError = IgnoreErrorConsumer.INSTANCE;
-        imageUrlMaybe.e(onSuccess, obj -> onCreate$lambda$4(ignoreError, obj));
+        imageUrlMaybe.subscribe(onSuccess, obj -> onCreate$lambda$4(ignoreError, obj));
         // The reminder check does not depend on the ad result.
         maybeShowReminder();
     }

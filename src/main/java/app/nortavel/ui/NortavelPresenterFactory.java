@@ -1,8 +1,8 @@
 package app.nortavel.ui;
 
-import u2.a_2;
+import dagger.internal.Factory;
 
-public abstract class NortavelPresenterFactory implements a_2 {
+public abstract class NortavelPresenterFactory implements Factory {
     /**
      * Returns a new presenter on each call. Its dependencies stay unset until
      * NortavelPresenterInjector fills them.

@@ -1,6 +1,6 @@
 package app.nortavel.ui;
 
-import calculator.CalculatorType;
+import model.CalculatorType;
 
 import mvp.BaseView;
 
