@@ -28,7 +28,7 @@ import java.util.List;
  * Sends all view changes through dispatch. calculatorsUseCase must be set through
  * CalculatorPresenterInjector before onStart reads it.
  */
-public final class CalculatorPresenter extends BasePresenter {
+public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
 
     public CalculatorsViewModel calculatorsUseCase;
 
