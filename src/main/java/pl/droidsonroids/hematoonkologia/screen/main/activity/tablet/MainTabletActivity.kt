@@ -17,6 +17,7 @@ import pl.droidsonroids.hematoonkologia.HoApp
 import pl.droidsonroids.hematoonkologia.R
 import pl.droidsonroids.hematoonkologia.screen.account.fragment.AccountFragment
 import pl.droidsonroids.hematoonkologia.screen.calculator_info.activity.CalculatorInfoActivity
+import pl.droidsonroids.hematoonkologia.screen.login.LoginActivity
 import pl.droidsonroids.hematoonkologia.screen.terms.TermsTabletActivity
 import util.show
 
@@ -94,5 +95,13 @@ class MainTabletActivity : BaseMvpActivity(), NortavelView, FragmentNavigator {
 
     override fun popBackStack() {
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    /**
+     * Logging out from the account shown beside the list: the login screen replaces this task.
+     */
+    override fun openLoginScreen() {
+        startActivity(Intent(this, LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finishAffinity()
     }
 }
