@@ -6,18 +6,18 @@ import actions.PlasmicHideResultAction;
 import actions.PlasmicResetInputsAction;
 import actions.PlasmicResultAction;
 
-import app.config.AlignOption;
-import app.config.DataValidator;
-import app.config.DirectionOption;
-import app.config.OptionSet;
-import app.config.OverflowOption;
-import app.config.RiskResult;
-import app.config.ScrollOption;
-import app.config.ShadowOption;
-import app.config.SizeOption;
-import app.config.WrapOption;
+import app.config.FourthValueOption;
+import app.config.PlasmicValidator;
+import app.config.ThirdValueOption;
+import app.config.PlasmicData;
+import app.config.SecondValueOption;
+import app.config.PlasmicResult;
+import app.config.SeventhValueOption;
+import app.config.FifthValueOption;
+import app.config.FirstValueOption;
+import app.config.SixthValueOption;
 
-import async.CalculationSingle;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,11 +39,11 @@ import util.GsonParser;
  * Same flow as IpssPresenter over an OptionSet of seven values; each applyNthTag parses its tag
  * into one option type and stores it as the Nth value.
  */
-public final class PlasmicPresenter extends BasePresenter {
+public final class PlasmicPresenter extends BasePresenter<PlasmicView> {
     /**
      * Starts built from nulls; reset builds a fresh one the same way.
      */
-    private OptionSet state = new OptionSet(null, null, null, null, null, null, null, 127, null);
+    private PlasmicData state = new PlasmicData(null, null, null, null, null, null, null, 127, null);
     public CalculatePlasmicUseCase calculatePlasmicUseCase;
 
     public static final void dispatch(PlasmicPresenter presenter, ViewAction action) {
@@ -56,7 +56,7 @@ public final class PlasmicPresenter extends BasePresenter {
         ViewAction evt = new PlasmicButtonStateAction(ZalvaVio.ButtonState.RESET);
         dispatch(this, evt);
 
-        CalculationSingle single = getCalculateUseCase().execute(this.state);
+        Single single = getCalculateUseCase().execute(this.state);
 
 
         final class ResultHandler extends Lambda implements Function1 {
@@ -65,14 +65,14 @@ public final class PlasmicPresenter extends BasePresenter {
             }
 
             public void handleResult(Object res) {
-                RiskResult result = (RiskResult) res;
+                PlasmicResult result = (PlasmicResult) res;
                 Intrinsics.checkNotNullExpressionValue(result, "result");
                 dispatch(PlasmicPresenter.this, new PlasmicResultAction(result));
             }
 
             @Override
             public Object invoke(Object p1) {
-                handleResult((RiskResult) p1);
+                handleResult((PlasmicResult) p1);
                 return Unit.INSTANCE;
             }
         }
@@ -100,7 +100,7 @@ public final class PlasmicPresenter extends BasePresenter {
     private void reset() {
         dispatch(new PlasmicResetInputsAction());
         showInputState();
-        this.state = new OptionSet(null, null, null, null, null, null, null, 127, null);
+        this.state = new PlasmicData(null, null, ThirdValueOption.OPTION_2, null, null, null, SeventhValueOption.OPTION_2, 59, null);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class PlasmicPresenter extends BasePresenter {
     public final void runAction(Function1 action) {
         Intrinsics.checkNotNullParameter(action, "action");
         action.invoke(this.state);
-        boolean valid = DataValidator.INSTANCE.isValid(this.state);
+        boolean valid = PlasmicValidator.INSTANCE.isValid(this.state);
         dispatch(new PlasmicCalculateEnabledAction(valid));
         showInputState();
     }
@@ -127,18 +127,18 @@ public final class PlasmicPresenter extends BasePresenter {
             }
 
             public void apply(Object data) {
-                OptionSet state2 = (OptionSet) data;
+                PlasmicData state2 = (PlasmicData) data;
                 Intrinsics.checkNotNullParameter(state2, "it");
 
-                KClass klass = Reflection.getOrCreateKotlinClass(ShadowOption.class);
-                ShadowOption parsed = (ShadowOption) GsonParser.parse(klass, tag);
+                KClass klass = Reflection.getOrCreateKotlinClass(FifthValueOption.class);
+                FifthValueOption parsed = (FifthValueOption) GsonParser.parse(klass, tag);
 
                 state2.setFifthValue(parsed);
             }
 
             @Override
             public Object invoke(Object p1) {
-                apply((OptionSet) p1);
+                apply((PlasmicData) p1);
                 return Unit.INSTANCE;
             }
         }
@@ -158,18 +158,18 @@ public final class PlasmicPresenter extends BasePresenter {
             }
 
             public void apply(Object data) {
-                OptionSet state2 = (OptionSet) data;
+                PlasmicData state2 = (PlasmicData) data;
                 Intrinsics.checkNotNullParameter(state2, "it");
 
-                KClass klass = Reflection.getOrCreateKotlinClass(SizeOption.class);
-                SizeOption parsed = (SizeOption) GsonParser.parse(klass, tag);
+                KClass klass = Reflection.getOrCreateKotlinClass(FirstValueOption.class);
+                FirstValueOption parsed = (FirstValueOption) GsonParser.parse(klass, tag);
 
                 state2.setFirstValue(parsed);
             }
 
             @Override
             public Object invoke(Object p1) {
-                apply((OptionSet) p1);
+                apply((PlasmicData) p1);
                 return Unit.INSTANCE;
             }
         }
@@ -188,18 +188,18 @@ public final class PlasmicPresenter extends BasePresenter {
             }
 
             public void apply(Object data) {
-                OptionSet state2 = (OptionSet) data;
+                PlasmicData state2 = (PlasmicData) data;
                 Intrinsics.checkNotNullParameter(state2, "it");
 
-                KClass klass = Reflection.getOrCreateKotlinClass(AlignOption.class);
-                AlignOption parsed = (AlignOption) GsonParser.parse(klass, tag);
+                KClass klass = Reflection.getOrCreateKotlinClass(FourthValueOption.class);
+                FourthValueOption parsed = (FourthValueOption) GsonParser.parse(klass, tag);
 
                 state2.setFourthValue(parsed);
             }
 
             @Override
             public Object invoke(Object p1) {
-                apply((OptionSet) p1);
+                apply((PlasmicData) p1);
                 return Unit.INSTANCE;
             }
         }
@@ -219,18 +219,18 @@ public final class PlasmicPresenter extends BasePresenter {
             }
 
             public void apply(Object data) {
-                OptionSet state2 = (OptionSet) data;
+                PlasmicData state2 = (PlasmicData) data;
                 Intrinsics.checkNotNullParameter(state2, "it");
 
-                KClass klass = Reflection.getOrCreateKotlinClass(OverflowOption.class);
-                OverflowOption parsed = (OverflowOption) GsonParser.parse(klass, tag);
+                KClass klass = Reflection.getOrCreateKotlinClass(SecondValueOption.class);
+                SecondValueOption parsed = (SecondValueOption) GsonParser.parse(klass, tag);
 
                 state2.setSecondValue(parsed);
             }
 
             @Override
             public Object invoke(Object p1) {
-                apply((OptionSet) p1);
+                apply((PlasmicData) p1);
                 return Unit.INSTANCE;
             }
         }
@@ -250,18 +250,18 @@ public final class PlasmicPresenter extends BasePresenter {
             }
 
             public void apply(Object data) {
-                OptionSet state2 = (OptionSet) data;
+                PlasmicData state2 = (PlasmicData) data;
                 Intrinsics.checkNotNullParameter(state2, "it");
 
-                KClass klass = Reflection.getOrCreateKotlinClass(ScrollOption.class);
-                ScrollOption parsed = (ScrollOption) GsonParser.parse(klass, tag);
+                KClass klass = Reflection.getOrCreateKotlinClass(SeventhValueOption.class);
+                SeventhValueOption parsed = (SeventhValueOption) GsonParser.parse(klass, tag);
 
                 state2.setSeventhValue(parsed);
             }
 
             @Override
             public Object invoke(Object p1) {
-                apply((OptionSet) p1);
+                apply((PlasmicData) p1);
                 return Unit.INSTANCE;
             }
         }
@@ -281,18 +281,18 @@ public final class PlasmicPresenter extends BasePresenter {
             }
 
             public void apply(Object data) {
-                OptionSet state2 = (OptionSet) data;
+                PlasmicData state2 = (PlasmicData) data;
                 Intrinsics.checkNotNullParameter(state2, "it");
 
-                KClass klass = Reflection.getOrCreateKotlinClass(WrapOption.class);
-                WrapOption parsed = (WrapOption) GsonParser.parse(klass, tag);
+                KClass klass = Reflection.getOrCreateKotlinClass(SixthValueOption.class);
+                SixthValueOption parsed = (SixthValueOption) GsonParser.parse(klass, tag);
 
                 state2.setSixthValue(parsed);
             }
 
             @Override
             public Object invoke(Object p1) {
-                apply((OptionSet) p1);
+                apply((PlasmicData) p1);
                 return Unit.INSTANCE;
             }
         }
@@ -312,18 +312,18 @@ public final class PlasmicPresenter extends BasePresenter {
             }
 
             public void apply(Object data) {
-                OptionSet state2 = (OptionSet) data;
+                PlasmicData state2 = (PlasmicData) data;
                 Intrinsics.checkNotNullParameter(state2, "it");
 
-                KClass klass = Reflection.getOrCreateKotlinClass(DirectionOption.class);
-                DirectionOption parsed = (DirectionOption) GsonParser.parse(klass, tag);
+                KClass klass = Reflection.getOrCreateKotlinClass(ThirdValueOption.class);
+                ThirdValueOption parsed = (ThirdValueOption) GsonParser.parse(klass, tag);
 
                 state2.setThirdValue(parsed);
             }
 
             @Override
             public Object invoke(Object p1) {
-                apply((OptionSet) p1);
+                apply((PlasmicData) p1);
                 return Unit.INSTANCE;
             }
         }
@@ -331,7 +331,7 @@ public final class PlasmicPresenter extends BasePresenter {
         runAction(new SetThirdValueAction());
     }
 
-    public final OptionSet getState() {
+    public final PlasmicData getState() {
         return this.state;
     }
 

@@ -1,12 +1,12 @@
 package app.scoring;
 
-import di.Component;
+import dagger.internal.Factory;
 
 /**
  * Each call returns a new presenter whose use case is still unset.
  */
-public abstract class PlasmicPresenterFactory implements Component {
-    public static PlasmicPresenter createPresenter() {
+public abstract class PlasmicPresenterFactory implements Factory {
+    public static PlasmicPresenter newInstance() {
         return new PlasmicPresenter();
     }
 }

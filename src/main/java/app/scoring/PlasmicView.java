@@ -1,6 +1,6 @@
 package app.scoring;
 
-import app.config.RiskResult;
+import app.config.PlasmicResult;
 
 import mvp.BaseView;
 
@@ -20,5 +20,5 @@ public interface PlasmicView extends BaseView {
 
     void resetInputs();
 
-    void showPlasmicResult(RiskResult result);
+    void showPlasmicResult(PlasmicResult result);
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.config.RiskResult
+import app.config.PlasmicResult
 
 import kotlinx.android.synthetic.main.fragment_ttp_risk.*
 
@@ -24,7 +24,7 @@ import util.TextStyles
 class TtpRiskFragment : ToolbarFragment<PlasmicPresenter,
 	PlasmicView>(), PlasmicView {
 
-	override val layoutResId: Int = R.layout.fragment_ttp_risk
+	override val layoutId: Int = R.layout.fragment_ttp_risk
 	var illustration: ImageView? = null
 	/**
 	 * -1 means there is no result yet. The illustration click then shows no dialog, because every
@@ -86,6 +86,10 @@ class TtpRiskFragment : ToolbarFragment<PlasmicPresenter,
 		}
 	}
 
+	override fun injectDependencies() {
+		HoApp.appComponent.inject(this)
+	}
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		this.setHasOptionsMenu(true)
@@ -125,9 +129,8 @@ class TtpRiskFragment : ToolbarFragment<PlasmicPresenter,
 		TextStyles.setTextFromResource(karyotypeInfo3, R.string.ttp_info3)
 	}
 
-	override fun getToolbar(): Toolbar? {
-		return toolbar
-	}
+	override val toolbar: Toolbar?
+		get() = view?.findViewById(R.id.toolbar)
 
 	/**
 	 * Paired with unregisterEvents. Both must stay in step so the fragment is not left subscribed
@@ -141,7 +144,7 @@ class TtpRiskFragment : ToolbarFragment<PlasmicPresenter,
 		risk_result_container.visibility = View.GONE
 	}
 
-	override fun showPlasmicResult(result: RiskResult) {
+	override fun showPlasmicResult(result: PlasmicResult) {
 		risk_result.text = getString(result.risk.textRes, result.result)
 		risk_result_container.visibility = View.VISIBLE
 		// Stored for the illustration click, which picks the dialog text from this score.
@@ -166,7 +169,7 @@ class TtpRiskFragment : ToolbarFragment<PlasmicPresenter,
 	}
 
 
-	override fun unregisterEvents() {
+	fun unregisterEvents() {
 		HoApp.getEventBus().unregister(this)
 	}
 
