@@ -1,6 +1,6 @@
 package gfr;
 
-import U1.v_2;
+import io.reactivex.Single;
 
 import app.pririlix.PositiveValueChecker;
 import app.zalvavio.action.ClearViewAction;
@@ -34,7 +34,7 @@ import util.GsonParser;
 import util.NumberParserKt;
 
 public final class GfrPresenter
-extends BasePresenter {
+extends BasePresenter<GfrView> {
     public ObservableWrapper calculateGfrUseCase;
     /**
      * By the Kotlin default-argument convention, mask 31 (bits 1 through 16) makes the first five
@@ -48,7 +48,7 @@ extends BasePresenter {
      */
     private final void calculate() {
         this.dispatch(new SetButtonStateAction(ZalvaVio.ButtonState.RESET));
-        v_2 singlePost = this.getCalculateGfrUseCase().wrapArgument(this.input);
+        Single singlePost = this.getCalculateGfrUseCase().wrapArgument(this.input);
         Function1<GfrResult, Unit> function1 = new Function1<GfrResult, Unit>() {
             @Override
             public Unit invoke(GfrResult gfrResult) {
@@ -59,7 +59,7 @@ extends BasePresenter {
         };
 
         // The result reaches the view only through this subscriber callback.
-        singlePost.w(o -> invokeLambda(function1, o));
+        singlePost.subscribe(o -> invokeLambda(function1, o));
 
     }
 
@@ -78,7 +78,7 @@ extends BasePresenter {
         this.resetButtons();
         // A fresh default object replaces the old input after the result is hidden and the buttons
         // are reset.
-        this.input = new GfrData(0.0f, 0.0f, 0, null, null, 31, null);
+        this.input = new GfrData(0.0f, 0.0f, 0, null, this.input.getUnit(), 15, null);
     }
 
     public final ObservableWrapper getCalculateGfrUseCase() {
@@ -105,7 +105,7 @@ extends BasePresenter {
                 this.resetInput();
                 break;
             case NEXT:
-                throw (Throwable)new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             default:
                 break;
         }

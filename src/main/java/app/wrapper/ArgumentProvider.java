@@ -2,12 +2,12 @@ package app.wrapper;
 
 import dosage.DosageCalculator;
 
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 import gfr2.GfrData;
 import gfr2.GfrResult;
 
-import H2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one GfrData and computes its dose only when invoked, never at construction.

@@ -2,19 +2,19 @@ package app.wrapper;
 
 import androidx.annotation.NonNull;
 
-import base.BaseWrapper;
+import app.base.SingleUseCase;
 
 import gfr2.GfrData;
 
-import reactive.Single;
+import io.reactivex.Single;
 
-public class ObservableWrapper extends BaseWrapper {
+public class ObservableWrapper extends SingleUseCase {
 
     /**
      * Only hands the dose calculation to the inherited wrap; nothing is computed here.
      */
     @NonNull
     public Single wrapArgument(@NonNull GfrData argument) {
-        return wrap(new ArgumentProvider(argument));
+        return createSingle(new ArgumentProvider(argument));
     }
 }

@@ -30,10 +30,10 @@ public final class ShowUnitAction implements ViewAction {
         // Any unit other than the two handled here leaves the view unchanged.
         switch (this.unit) {
             case MILLIMOLES_PER_LITER:
-                gfrView.showMillimolesPerLiterUnit();
+                gfrView.showUmolUnit();
                 break;
             case MILLIGRAMS_PER_DECILITER:
-                gfrView.showMilligramsPerDeciliterUnit();
+                gfrView.showMgDlUnit();
                 break;
             default:
                 break;

@@ -1,13 +1,13 @@
 package gfr;
 
-import u2.a_2;
+import dagger.internal.Factory;
 
-public abstract class GfrPresenterBase
-implements a_2 {
+public abstract class GfrPresenterFactory
+implements Factory {
     /**
      * Returns a new presenter on each call. Its use case must be injected before any calculation.
      */
-    public static GfrPresenter createPresenter() {
+    public static GfrPresenter newInstance() {
         return new GfrPresenter();
     }
 }
