@@ -1,10 +1,10 @@
 package app.login;
 
-import H2.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.u_2;
+import kotlin.Unit;
 
-final class ErrorIgnorer extends l_2 implements G2.l_2 {
+final class ErrorIgnorer extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     ErrorIgnorer() {
@@ -21,6 +21,6 @@ final class ErrorIgnorer extends l_2 implements G2.l_2 {
     @Override
     public Object invoke(Object object) {
         invoke((Throwable) object);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

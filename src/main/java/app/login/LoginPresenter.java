@@ -1,10 +1,10 @@
 package app.login;
 
-import G2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import U1.v_2;
+import io.reactivex.Single;
 
-import X1.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.login.actions.ChangePage;
 import app.login.actions.DelayFinished;
@@ -22,7 +22,7 @@ import app.login.actions.ShowError;
 import app.login.actions.StateUpdated;
 import app.login.actions.Started;
 
-import app.login.result.LoginResult;
+import response.LoginResponse;
 
 import app.login.state.LoginState;
 import app.login.state.LoginStateMapper;
@@ -35,12 +35,17 @@ import util.NumberParserKt;
 
 import java.util.concurrent.TimeUnit;
 
-import app.core.u_2;
+import kotlin.Unit;
+
+import kotlin.text.StringsKt;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class LoginPresenter extends BasePresenter {
 
-    private v_2 delayedObservable;
-    private b_2 subscription;
+    private Single delayedObservable;
+    private Disposable subscription;
 
     private final long delaySeconds = 3;
 
@@ -53,13 +58,13 @@ public final class LoginPresenter extends BasePresenter {
 
     // Emits once after the delay and then switches the page on the main thread
     private void createDelayedObservable() {
-        v_2 observable = v_2.r(1L)
-                .g(delaySeconds, TimeUnit.SECONDS, s2.a_2.b())
-                .z(s2.a_2.b())
-                .t(W1.a_2.a());
+        Single observable = Single.just(1L)
+                .delay(delaySeconds, TimeUnit.SECONDS, Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         // Kept in a field so restartSubscription can subscribe to the same chain again.
-        delayedObservable = observable.l(time -> changePage());
+        delayedObservable = observable.doOnSuccess(time -> changePage());
     }
 
     private void changePage() {
@@ -67,7 +72,7 @@ public final class LoginPresenter extends BasePresenter {
     }
 
     private void subscribeDelayedObservable() {
-        subscription = delayedObservable.v();
+        subscription = delayedObservable.subscribe();
     }
 
     public void showErrorMessage(String message) {
@@ -89,14 +94,14 @@ public final class LoginPresenter extends BasePresenter {
      */
     public void validatePassword(final String password) {
         dispatch(new PasswordChanged());
-        if (N2.g_2.m(password)) {
+        if (StringsKt.isBlank(password)) {
             dispatch(new PasswordEmpty());
         } else if (NumberParserKt.isValid(password)) {
             dispatch(new PasswordInvalid());
         }
         updateState(it -> {
             getState().updatePassword(password);
-            return u_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -104,7 +109,7 @@ public final class LoginPresenter extends BasePresenter {
      * Mutates the one state object in place, then dispatches a mapped snapshot; the lambda
      * argument is that same object.
      */
-    public void updateState(l_2 action) {
+    public void updateState(Function1 action) {
         action.invoke(state);
         dispatch(new StateUpdated(LoginStateMapper.INSTANCE.map(state)));
     }
@@ -139,12 +144,12 @@ public final class LoginPresenter extends BasePresenter {
      */
     public void updateLogin(final String login) {
         dispatch(new LoginChanged());
-        if (N2.g_2.m(login)) {
+        if (StringsKt.isBlank(login)) {
             dispatch(new LoginEmpty());
         }
         updateState(it -> {
             getState().updateLogin(login);
-            return u_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -154,11 +159,11 @@ public final class LoginPresenter extends BasePresenter {
      */
     public void performLogin() {
         getLoginUseCase().login(state)
-                .k(it -> dispatch(new LoginAttempted()))
-                .i(this::onDelayFinished)
-                .l(this::onLoginResult)
-                .j(this::onLoginError)
-                .x(result -> ResultIgnorer.INSTANCE.invoke(result),
+                .doOnSubscribe(it -> dispatch(new LoginAttempted()))
+                .doFinally(this::onDelayFinished)
+                .doOnSuccess(result -> onLoginResult((LoginResponse) result))
+                .doOnError(error -> onLoginError((Throwable) error))
+                .subscribe(result -> ResultIgnorer.INSTANCE.invoke(result),
                         error -> ErrorIgnorer.INSTANCE.invoke(error));
     }
 
@@ -167,7 +172,7 @@ public final class LoginPresenter extends BasePresenter {
         dispatch(new DelayFinished());
     }
 
-    private void onLoginResult(LoginResult result) {
+    private void onLoginResult(LoginResponse result) {
         dispatch(new LoginSucceeded());
     }
 

@@ -1,13 +1,13 @@
 package app.login;
 
-import u2.a_2;
+import javax.inject.Provider;
 
-public abstract class LoginPresenterFactory implements a_2 {
+public abstract class LoginPresenterFactory implements Provider {
 
     /**
      * Every call returns a new presenter with loginUseCase still unset.
      */
-    public static LoginPresenter createPresenter() {
+    public static LoginPresenter newInstance() {
         return new LoginPresenter();
     }
 }

@@ -1,19 +1,19 @@
 package app.login;
 
-import H2.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.login.result.LoginResult;
+import response.LoginResponse;
 
-import app.core.u_2;
+import kotlin.Unit;
 
-final class ResultIgnorer extends l_2 implements G2.l_2 {
+final class ResultIgnorer extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResultIgnorer INSTANCE = new ResultIgnorer();
 
     ResultIgnorer() {
         super(1);
     }
 
-    public final void handle(LoginResult loginResult) {
+    public final void handle(LoginResponse loginResult) {
         // ignored
     }
 
@@ -22,7 +22,7 @@ final class ResultIgnorer extends l_2 implements G2.l_2 {
      */
     @Override
     public Object invoke(Object object) {
-        handle((LoginResult) object);
-        return u_2.a;
+        handle((LoginResponse) object);
+        return Unit.INSTANCE;
     }
 }

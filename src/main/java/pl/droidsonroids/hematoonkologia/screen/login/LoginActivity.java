@@ -43,6 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import pl.droidsonroids.hematoonkologia.HoApp;
+import pl.droidsonroids.hematoonkologia.R;
 import pl.droidsonroids.hematoonkologia.screen.main.activity.phone.MainPhoneActivity;
 import pl.droidsonroids.hematoonkologia.screen.main.activity.tablet.MainTabletActivity;
 import pl.droidsonroids.hematoonkologia.screen.register.RegisterActivity;
@@ -145,11 +146,11 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
       ViewPager pager = (ViewPager)this.findViewCached(id);
       ViewPager listenedPager = (ViewPager)this.findViewCached(id);
       LoginPresenter presenter = (LoginPresenter)this.getPresenter();
-      pager.b(new LoginPageChangeListener(listenedPager, presenter));
+      pager.addOnPageChangeListener(new LoginPageChangeListener(listenedPager, presenter));
    }
 
    private final void showDialog(String message) {
-      (new AlertDialog.Builder(this, 2131886387)).k(this.getString(2131821138)).f(message).i(this.getString(2131821104), null).m();
+      (new AlertDialog.Builder(this, 2131886387)).setTitle(this.getString(2131821138)).setMessage(message).setPositiveButton(this.getString(2131821104), null).show();
    }
 
    @Override
@@ -159,7 +160,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
 
    @Override
    public void showSuccess() {
-      (new EmailDialogFragment()).H3(this.getSupportFragmentManager(), null);
+      (new EmailDialogFragment()).show(this.getSupportFragmentManager(), null);
    }
 
    @Override
@@ -170,7 +171,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    }
 
    public void showErrorMessage(String errorMessage) {
-      (new AlertDialog.Builder(this, 2131886387)).k(this.getString(2131820830)).f(errorMessage).i(this.getString(2131821104), null).m();
+      (new AlertDialog.Builder(this, 2131886387)).setTitle(this.getString(2131820830)).setMessage(errorMessage).setPositiveButton(this.getString(2131821104), null).show();
    }
 
    @Override
@@ -259,14 +260,14 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    }
 
    @Override
-   protected int getLayoutResId() {
+   protected int getLayoutRes() {
       return this.layoutId;
    }
 
    @Override
    public void showNetworkError() {
       // Shows the progress overlay and starts its rotation. showMainScreen undoes both.
-      Animation rotateAnimation = AnimationUtils.loadAnimation(this, 2130772010);
+      Animation rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate);
       FrameLayout progressLayout = (FrameLayout)this.findViewCached(ViewIds.progressLayout);
       ViewExtensions.show(progressLayout);
       ((ImageView)this.findViewCached(ViewIds.progressImage)).startAnimation(rotateAnimation);

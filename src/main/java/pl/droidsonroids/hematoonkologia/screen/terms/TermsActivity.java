@@ -1,6 +1,7 @@
 package pl.droidsonroids.hematoonkologia.screen.terms;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import res.ViewIds;
 
 import android.os.Bundle;
@@ -31,14 +32,14 @@ public class TermsActivity extends AppCompatActivity {
     private final void loadTerms() {
         try {
             InputStream stream = getResources().openRawResource(2131755009);
-            k_2.e(stream, "resources.openRawResource(R.raw.terms)");
+            Intrinsics.checkNotNullExpressionValue(stream, "resources.openRawResource(R.raw.terms)");
             // The buffer is sized from available() and filled by one read call. On IOException
             // nothing is loaded and the WebView stays blank.
             byte[] buffer = new byte[stream.available()];
             stream.read(buffer);
             ((WebView) findCachedView(ViewIds.termsWebView)).loadDataWithBaseURL(
                 null,
-                new String(buffer, N2.d_2.b),
+                new String(buffer, Charsets.UTF_8),
                 "text/html",
                 "UTF-8",
                 null
@@ -50,16 +51,16 @@ public class TermsActivity extends AppCompatActivity {
     private final void setupToolbar() {
         setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
         ActionBar actionBar = getSupportActionBar();
-        // Each getSupportActionBar result is checked with k_2.c before use, so this needs the
+        // Each getSupportActionBar result is checked with checkNotNull before use, so this needs the
         // toolbar to have been set just above.
-        k_2.c(actionBar);
-        actionBar.t(false);
+        Intrinsics.checkNotNull(actionBar);
+        actionBar.setDisplayShowTitleEnabled(false);
         ActionBar actionBar2 = getSupportActionBar();
-        k_2.c(actionBar2);
-        actionBar2.s(true);
+        Intrinsics.checkNotNull(actionBar2);
+        actionBar2.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar3 = getSupportActionBar();
-        k_2.c(actionBar3);
-        actionBar3.u(2131165346);
+        Intrinsics.checkNotNull(actionBar3);
+        actionBar3.setHomeAsUpIndicator(2131165346);
     }
 
     @Override
@@ -73,7 +74,7 @@ public class TermsActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        k_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             onBackPressed();
         }

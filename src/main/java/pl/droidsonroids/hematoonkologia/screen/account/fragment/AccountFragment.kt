@@ -19,7 +19,7 @@ import util.isTablet
 
 class AccountFragment : BaseMvpFragment<AccountPresenter, AccountView>(), AccountView {
 
-    override val layoutRes: Int = R.layout.fragment_account
+    override val layoutId: Int = R.layout.fragment_account
 
     override fun showInfoDialog() {
         InfoDialogFragment().show(parentFragmentManager, null)

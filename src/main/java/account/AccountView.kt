@@ -1,0 +1,9 @@
+package account
+
+import mvp.BaseView
+
+interface AccountView : BaseView {
+    fun showInfoDialog()
+
+    fun openWebsite()
+}

@@ -1,0 +1,18 @@
+package app.login.actions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.login.LoginView;
+
+import mvp.ViewAction;
+
+/**
+ * Clears the login field's error.
+ */
+public final class LoginChanged implements ViewAction<LoginView> {
+    @Override
+    public void apply(LoginView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.showRegisterHint();
+    }
+}
