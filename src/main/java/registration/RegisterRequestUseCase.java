@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import domain.UseCase;
-import mainthread.MainSchedulerProvider;
-import model.RegisterData;
-import reactive.CalculationSingle;
-import reactive.CalculationSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import validation.RegisterData;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import request.RegisterRequest;
 import app.schedulers.SchedulerProvider;
 
@@ -17,12 +17,12 @@ import java.util.concurrent.TimeUnit;
 
 import pl.droidsonroids.hematoonkologia.api.ApiManager;
 
-public class RegisterRequestUseCase extends UseCase {
+public class RegisterRequestUseCase extends UseCase<RegisterData> {
 
     public ApiManager apiManager;
 
     @Override
-    public CalculationSingle execute(RegisterData registerData) {
+    public Single execute(RegisterData registerData) {
         Intrinsics.checkNotNullParameter(registerData, "registerData");
         String name = registerData.getName();
         String email = registerData.getEmail();
@@ -38,15 +38,15 @@ public class RegisterRequestUseCase extends UseCase {
         );
         // Posting waits one second after subscription. The emitted 1 only triggers the step and is
         // otherwise ignored.
-        CalculationSingle delaySource =
-                CalculationSingle.just(Integer.valueOf(1)).delay(1L, TimeUnit.SECONDS);
+        Single delaySource =
+                Single.just(Integer.valueOf(1)).delay(1L, TimeUnit.SECONDS);
         final class RegisterStep  extends Lambda implements Function1 {
 
             RegisterStep() {
                 super(1);
             }
 
-            public final CalculationSource registerUser( Integer it) {
+            public final SingleSource registerUser( Integer it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // apiManager is read here, when the delay fires, so it must be injected by then.
                 // Otherwise getApiManager throws.
@@ -61,10 +61,10 @@ public class RegisterRequestUseCase extends UseCase {
         Function1 step=new RegisterStep();
         // The delay and the post run on the IO scheduler. The result is delivered on the main
         // thread.
-        CalculationSingle result =
-                delaySource.flatMap((o) -> (CalculationSource) step.invoke(o))
+        Single result =
+                delaySource.flatMap((o) -> (SingleSource) step.invoke(o))
                         .subscribeOn(SchedulerProvider.getIoScheduler())
-                        .observeOn(MainSchedulerProvider.mainThread());
+                        .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, "override fun execute(reg…ulers.mainThread())\n    }");
         return result;
     }

@@ -1,13 +1,13 @@
 package registration;
 
-import di.Component;
+import javax.inject.Provider;
 
-public abstract class RegisterUseCaseFactory implements Component {
+public abstract class RegisterUseCaseFactory implements Provider {
 
     /**
      * Returns a fresh instance without an apiManager. Inject one before the request step runs.
      */
-    public static RegisterRequestUseCase create() {
+    public static RegisterRequestUseCase newInstance() {
 
         return new RegisterRequestUseCase();
     }

@@ -13,6 +13,6 @@ public final class ShowCompleteAction implements ViewAction<RegisterView> {
   @Override
   public void apply(RegisterView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.showComplete();
+        view.hideLoading();
      }
 }

@@ -10,16 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowEmptyResult  implements ViewAction<RegisterView> {
 
+    private final RegisterResponse response;
+
     /**
-     * Rejects a null response at construction. apply always hands null to showEmpty.
+     * Rejects a null response at construction. apply hands it to showRegisterResult.
      */
     public ShowEmptyResult(RegisterResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
+        this.response = response;
     }
 
     @Override
     public void apply(RegisterView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.showEmpty(null);
+        view.showRegisterResult(response);
     }
 }

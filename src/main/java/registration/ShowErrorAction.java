@@ -13,7 +13,7 @@ public final class ShowErrorAction implements ViewAction<RegisterView> {
     @Override
     public void apply(RegisterView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.showError();
+        view.showRegisterError();
     }
 
     /**

@@ -13,6 +13,6 @@ public final class ShowSuccessAction implements ViewAction<RegisterView> {
     @Override
     public void apply(RegisterView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.showSuccess();
+        view.showLoading();
     }
 }

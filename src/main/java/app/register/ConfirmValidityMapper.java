@@ -1,9 +1,9 @@
 package app.register;
 
-import H2.Intrinsics;
-import H2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import validation.RegisterData;
 import validation.RegisterValidator;
@@ -20,7 +20,7 @@ final class ConfirmValidityMapper extends Lambda implements Function1 {
 
     public final Boolean isConfirmValid(RegisterData it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return RegisterValidator.INSTANCE.isLoginValid(it);
+        return RegisterValidator.INSTANCE.isConfirmValid(it);
     }
 
     @Override

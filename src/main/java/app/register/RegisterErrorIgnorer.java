@@ -1,10 +1,10 @@
 package app.register;
 
-import H2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-op error consumer; failures are already dispatched through doOnError before reaching it.

@@ -9,24 +9,24 @@ import events.PasswordErrors;
 import events.PasswordTextChanged;
 import events.ValidityChanged;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import mvp.BasePresenter;
 
 import androidx.annotation.NonNull;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.schedulers.SchedulerProvider;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
@@ -41,9 +41,10 @@ import registration.ShowEmptyResult;
 import registration.ShowErrorAction;
 import registration.ShowSuccessAction;
 
-import subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
-import model.RegisterResponse;
+import response.RegisterResponse;
 
 /**
  * Each input field feeds its own subject, debounced 500 ms. The three resulting validity flags are
@@ -62,13 +63,13 @@ public final class RegisterPresenter extends BasePresenter {
     public RegisterRequestUseCase registerUseCase;
 
     public RegisterPresenter() {
-        Subject subjectCreate = Subject.create();
+        Subject subjectCreate = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subjectCreate, "create<RegisterData>()");
         loginSubject = subjectCreate;
-        Subject subjectCreate2 = Subject.create();
+        Subject subjectCreate2 = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subjectCreate2, "create<RegisterData>()");
         passwordSubject = subjectCreate2;
-        Subject subjectCreate3 = Subject.create();
+        Subject subjectCreate3 = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subjectCreate3, "create<RegisterData>()");
         pwzSubject = subjectCreate3;
         // This one RegisterData is mutated by every setter and re-emitted, so each stream carries
@@ -217,7 +218,7 @@ public final class RegisterPresenter extends BasePresenter {
      * not kept.
      */
     public final void register() {
-        Single values = getRegisterUseCase().register(registerData);
+        Single values = getRegisterUseCase().execute(registerData);
         Function1 function1RegisterStartHandler = new Function1() {
             public final void handle(Disposable disposable) {
                 RegisterPresenter.this.dispatch(new ShowSuccessAction());

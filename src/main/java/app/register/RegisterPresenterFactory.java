@@ -2,14 +2,14 @@ package app.register;
 
 import androidx.annotation.NonNull;
 
-import di.Component;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter without its use case; inject one before register runs.
  */
-public abstract class RegisterPresenterFactory implements Component {
+public abstract class RegisterPresenterFactory implements Provider {
     @NonNull
-    public static RegisterPresenter create() {
+    public static RegisterPresenter newInstance() {
         return new RegisterPresenter();
     }
 }

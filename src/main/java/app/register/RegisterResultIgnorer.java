@@ -1,12 +1,12 @@
 package app.register;
 
-import H2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
-import model.RegisterResponse;
+import response.RegisterResponse;
 
 /**
  * No-op success consumer; the presenter already dispatches the response in doOnSuccess, so nothing

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import mvp.BaseView;
 
-import model.RegisterResponse;
+import response.RegisterResponse;
 
 /**
  * Screen contract driven by presenter-dispatched actions; ViewV0Effect and ViewB0Effect call the

@@ -86,6 +86,12 @@ class EmailDialogFragment : DialogFragment(), RemindPasswordView {
         // The confirmation reuses the input layout's error slot to show its message.
         emailTextInputLayout.isErrorEnabled = true
         emailTextInputLayout.error = getString(R.string.dialog_email_password_sent)
+        emailSent = true
+    }
+
+    override fun showReminderError() {
+        emailTextInputLayout.isErrorEnabled = true
+        emailTextInputLayout.error = getString(R.string.dialog_email_error)
     }
 
     override fun onStart() {

@@ -1,10 +1,10 @@
 package app.email.dialog;
 
-import model.RemindPasswordResult;
+import response.PasswordReminderResponse;
 
-import app.core.u_2;
+import kotlin.Unit;
 
-final class EmptyResultHandler extends H2.l_2 implements G2.l_2 {
+final class EmptyResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyResultHandler INSTANCE = new EmptyResultHandler();
 
     EmptyResultHandler() {
@@ -14,13 +14,13 @@ final class EmptyResultHandler extends H2.l_2 implements G2.l_2 {
     @Override
     public Object invoke(Object obj) {
         // Any argument that is not a RemindPasswordResult throws ClassCastException.
-        onResult((RemindPasswordResult) obj);
-        return u_2.a;
+        onResult((PasswordReminderResponse) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * Does nothing, because the result already reaches the view through ShowResultAction.
      */
-    public final void onResult(RemindPasswordResult result) {
+    public final void onResult(PasswordReminderResponse result) {
     }
 }

@@ -1,8 +1,8 @@
 package app.email.dialog;
 
-import app.core.u_2;
+import kotlin.Unit;
 
-final class IgnoreErrorHandler extends H2.l_2 implements G2.l_2 {
+final class IgnoreErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
     IgnoreErrorHandler() {
@@ -13,7 +13,7 @@ final class IgnoreErrorHandler extends H2.l_2 implements G2.l_2 {
     public Object invoke(Object obj) {
         // Any argument that is not a Throwable throws ClassCastException.
         invoke((Throwable) obj);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

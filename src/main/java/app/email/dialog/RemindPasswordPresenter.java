@@ -1,22 +1,22 @@
 package app.email.dialog;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U1.v_2;
+import io.reactivex.Single;
 
-import Z1.f_2;
+import io.reactivex.functions.Consumer;
 
-import model.RemindPasswordResult;
+import response.PasswordReminderResponse;
 
 import mvp.BasePresenter;
 
 import remindactions.ShowErrorAction;
 import remindactions.ShowResultAction;
 
-import usecase.RemindPasswordUseCase;
+import app.client.ApiUseCase;
 
 public final class RemindPasswordPresenter extends BasePresenter<RemindPasswordView> {
-    public RemindPasswordUseCase remindPasswordUseCase;
+    public ApiUseCase remindPasswordUseCase;
 
     /**
      * error is not inspected, so every failure sends the same ShowErrorAction.
@@ -28,12 +28,12 @@ public final class RemindPasswordPresenter extends BasePresenter<RemindPasswordV
     /**
      * Requires injection through UseCaseInjector before any reminder request.
      */
-    public final RemindPasswordUseCase getRemindPasswordUseCase() {
-        RemindPasswordUseCase remindPasswordUseCase = this.remindPasswordUseCase;
+    public final ApiUseCase getRemindPasswordUseCase() {
+        ApiUseCase remindPasswordUseCase = this.remindPasswordUseCase;
         if (remindPasswordUseCase != null) {
             return remindPasswordUseCase;
         }
-        k_2.v("remindPasswordUseCase");
+        Intrinsics.throwUninitializedPropertyAccessException("remindPasswordUseCase");
         return null;
     }
 
@@ -41,13 +41,13 @@ public final class RemindPasswordPresenter extends BasePresenter<RemindPasswordV
      * email goes to the use case as given, with no format check here.
      */
     public final void requestPasswordReminder(String email) {
-        k_2.f(email, "email");
-        v_2 reminder = getRemindPasswordUseCase().remindPassword(email);
+        Intrinsics.checkNotNullParameter(email, "email");
+        Single reminder = getRemindPasswordUseCase().remindPassword(email);
         // Each step builds on the value returned by the previous one, not on reminder itself.
-        v_2 withErrorHandler = reminder.j(error -> onError((Throwable) error));
-        v_2 withResultHandler = withErrorHandler.l(result -> dispatch(new ShowResultAction((RemindPasswordResult) result)));
+        Single withErrorHandler = reminder.doOnError(error -> onError((Throwable) error));
+        Single withResultHandler = withErrorHandler.doOnSuccess(result -> dispatch(new ShowResultAction((PasswordReminderResponse) result)));
         // Result and error are already handled above; the subscriber ignores both.
-        f_2 onSuccess = result -> EmptyResultHandler.INSTANCE.invoke(result);
-        withResultHandler.x(onSuccess, error -> IgnoreErrorHandler.INSTANCE.invoke(error));
+        Consumer onSuccess = result -> EmptyResultHandler.INSTANCE.invoke(result);
+        withResultHandler.subscribe(onSuccess, error -> IgnoreErrorHandler.INSTANCE.invoke(error));
     }
 }

@@ -1,12 +1,12 @@
 package app.email.dialog;
 
-import u2.a_2;
+import javax.inject.Provider;
 
-public abstract class RemindPasswordPresenterFactory implements a_2 {
+public abstract class RemindPasswordPresenterFactory implements Provider {
     /**
      * Returns a new presenter per call. remindPasswordUseCase must be injected before use.
      */
-    public static RemindPasswordPresenter createPresenter() {
+    public static RemindPasswordPresenter newInstance() {
         return new RemindPasswordPresenter();
     }
 }

@@ -3,8 +3,10 @@ package app.email.dialog;
 import mvp.BaseView;
 
 /**
- * The view has a single success callback.
+ * The view has a success callback and an error callback.
  */
 public interface RemindPasswordView extends BaseView {
     void showPasswordSent();
+
+    void showReminderError();
 }

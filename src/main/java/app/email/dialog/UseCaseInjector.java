@@ -1,13 +1,13 @@
 package app.email.dialog;
 
-import usecase.RemindPasswordUseCase;
+import app.client.ApiUseCase;
 
 public abstract class UseCaseInjector {
     /**
      * Sets the field that getRemindPasswordUseCase reads, so call it before
      * requestPasswordReminder.
      */
-    public static void injectUseCase(RemindPasswordPresenter remindPasswordPresenter, RemindPasswordUseCase remindPasswordUseCase) {
+    public static void injectUseCase(RemindPasswordPresenter remindPasswordPresenter, ApiUseCase remindPasswordUseCase) {
         remindPasswordPresenter.remindPasswordUseCase = remindPasswordUseCase;
     }
 }

@@ -22,7 +22,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter, AccountView>(), Accoun
     override val layoutId: Int = R.layout.fragment_account
 
     override fun showInfoDialog() {
-        InfoDialogFragment().show(parentFragmentManager, null)
+        InfoDialogFragment().show(requireFragmentManager(), null)
     }
 
     /**
