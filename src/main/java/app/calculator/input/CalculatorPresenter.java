@@ -1,7 +1,7 @@
 package app.calculator.input;
 
-import H2.k_2;
-import H2.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import calculator.Calculator;
 import calculator.Option;
@@ -24,7 +24,7 @@ public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
 
     @Override
     public void attachView(CalculatorView calculatorView) {
-        k_2.f(calculatorView, "view");
+        Intrinsics.checkNotNullParameter(calculatorView, "view");
         super.attachView(calculatorView);
         dispatchOption(this.option);
     }
@@ -37,7 +37,7 @@ public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
         if (calculator != null) {
             return calculator;
         }
-        k_2.v("calculator");
+        Intrinsics.throwUninitializedPropertyAccessException("calculator");
         return null;
     }
 
@@ -46,10 +46,10 @@ public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
     }
 
     public final void chooseOption(int id, String option) {
-        k_2.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         // The option arrives as JSON text. It is stored before the calculator and view are
         // updated.
-        this.option = (Option) GsonParser.parse(u_2.b(Option.class), option);
+        this.option = (Option) GsonParser.parse(Reflection.getOrCreateKotlinClass(Option.class), option);
         getCalculator().setOption(id, this.option.getValue());
         dispatchOption(this.option);
     }

@@ -1,6 +1,6 @@
 package app.calculator.input;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.ViewAction;
 
@@ -13,7 +13,7 @@ public final class CloseAction implements ViewAction<CalculatorView> {
 
     @Override
     public void apply(CalculatorView calculatorView) {
-        k_2.f(calculatorView, "view");
+        Intrinsics.checkNotNullParameter(calculatorView, "view");
         calculatorView.close();
     }
 }

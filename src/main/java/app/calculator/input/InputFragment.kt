@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import app.inject.BaseCirsgFragment
-import calculator.CalculatorFragment
+import calculator.CalculatorSteps
 import navigation.FragmentNavigator
 import pl.droidsonroids.hematoonkologia.HoApp
 import pl.droidsonroids.hematoonkologia.R
@@ -76,7 +76,7 @@ class InputFragment : BaseCirsgFragment<CalculatorPresenter, CalculatorView>(), 
     }
 
     override fun close() {
-        (activity as FragmentNavigator).showFragment(CalculatorFragment.launch(layoutId))
+        (activity as FragmentNavigator).showFragment(CalculatorSteps.launch(layoutId))
     }
 
     override fun initPresenter() {

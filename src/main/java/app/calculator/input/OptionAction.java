@@ -1,6 +1,6 @@
 package app.calculator.input;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import calculator.Option;
 import calculator.OptionChecker;
@@ -20,7 +20,7 @@ public final class OptionAction implements ViewAction<CalculatorView> {
 
     @Override
     public void apply(CalculatorView calculatorView) {
-        k_2.f(calculatorView, "view");
+        Intrinsics.checkNotNullParameter(calculatorView, "view");
         calculatorView.showOptionState(OptionChecker.INSTANCE.isChecked(this.option));
     }
 }

@@ -1,8 +1,8 @@
 package app.calculator.input;
 
-import u2.a_2;
+import dagger.internal.Factory;
 
-public abstract class PresenterFactory implements a_2 {
+public abstract class PresenterFactory implements Factory {
     /**
      * Returns a new presenter on each call, and calculator still needs injecting.
      */
