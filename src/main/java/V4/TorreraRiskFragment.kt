@@ -1,9 +1,9 @@
 package V4
 
-import L3.FactorHolder
-import T4.HoFragmentNavigator
+import model.FactorData
+import pl.droidsonroids.hematoonkologia.screen.calculator.neutropenia_risk.HoFragmentNavigator
 import ui.base.BaseMvpFragment
-import X3.FactorArgs
+import factor.FactorArgs
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
@@ -73,7 +73,7 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
 
         actionBar.setDisplayShowTitleEnabled(false)
         actionBar.setDisplayHomeAsUpEnabled(true)
-        actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_28dp)
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_back_24)
     }
 
     override fun initView() {
@@ -88,8 +88,8 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
      * The host activity must implement HoFragmentNavigator. The subtitle id read in initView goes
      * along with the factors.
      */
-    override fun navigateToResult(factorHolder: FactorHolder) {
-        (activity as HoFragmentNavigator).openResult(FactorArgs.create(factorHolder, subtitleId))
+    override fun navigateToResult(factorHolder: FactorData) {
+        (activity as HoFragmentNavigator).showFragment(FactorArgs.newInstance(factorHolder, subtitleId))
     }
 
     companion object {

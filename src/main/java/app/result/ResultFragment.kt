@@ -28,7 +28,7 @@ class ResultFragment : ToolbarFragment<ResultPresenter, ResultView>(), ResultVie
         HoApp.appComponent.inject(this)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // The next button starts disabled; nothing in this class enables it except
         // setButtonEnabled.
         setButtonEnabled(false)
@@ -59,7 +59,7 @@ class ResultFragment : ToolbarFragment<ResultPresenter, ResultView>(), ResultVie
 
     override fun showResult(data: FactorData) {
         // The hosting activity differs between tablet and phone layouts
-        val navigator: FragmentNavigator = if (context!!.isTablet) {
+        val navigator: FragmentNavigator = if (context!!.isTablet()) {
             // If the context is a tablet but the host is another activity, this cast throws
             // ClassCastException; both activities must implement FragmentNavigator for this to
             // compile.

@@ -30,8 +30,8 @@ class DividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
                                 parent: RecyclerView,
                                 state: RecyclerView.State) {
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
-        layoutParams.a().let { position ->
-            if (position < state.b()) {
+        layoutParams.viewLayoutPosition.let { position ->
+            if (position < state.itemCount) {
                 // Reserves the stroke width below the item, truncated to whole pixels (2.6px
                 // becomes 2), so the line has room to be drawn.
                 outRect.set(0, 0, 0, paint.strokeWidth.toInt())
@@ -39,7 +39,7 @@ class DividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
         }
     }
 
-    override fun g(c: Canvas,
+    override fun onDraw(c: Canvas,
                    parent: RecyclerView,
                    state: RecyclerView.State) {
         // A stroke is drawn centred on its y coordinate. With a 2px stroke, middle is 1, so the
@@ -49,8 +49,8 @@ class DividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
         (0..(parent.childCount - 1)).forEach { i ->
             with(parent) {
                 val view = getChildAt(i)
-                (view.layoutParams as RecyclerView.LayoutParams).a().let { position ->
-                    if (position < state.b() - 1) {
+                (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition.let { position ->
+                    if (position < state.itemCount - 1) {
                         c.drawLine(
                             0f,
                             (view.bottom + middle).toFloat(),

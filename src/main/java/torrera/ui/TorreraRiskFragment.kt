@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_torrera_risk.*
 import torrera.divider.DividerDecoration
 import torrera.divider.RiskAdapter
-import torrera.result.ResultScreen
+import V4.TorreraRiskFragment as ResultScreen
 import pl.droidsonroids.hematoonkologia.HoApp
 import pl.droidsonroids.hematoonkologia.domain.RiskSchemaProvider
 import pl.droidsonroids.hematoonkologia.domain.model.RiskSchema
@@ -37,7 +37,7 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
                 // The subtitle travels in the arguments bundle, so it survives the system
                 // recreating the fragment. readArguments reads it back under the same key.
                 val arguments = Bundle().apply { putInt(subtitleIdKey, subtitleId) }
-                it.g3(arguments)
+                it.arguments = arguments
             }
         }
     }
@@ -46,11 +46,11 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
         HoApp.component.inject(this)
     }
 
-    override fun onViewReady() {
+    override fun initView() {
         // This must run first because it fills subtitleId, which navigateToResult relies on.
         readArguments()
         setupToolbar()
-        i3(true)
+        setHasOptionsMenu(true)
         setupList { schema -> presenter.onSchemaSelected(schema) }
         setButtonState(ZalvaVio.ButtonState.NEXT)
         // Next starts disabled. Only a later setNextEnabled(true) call turns it on.
@@ -76,16 +76,16 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
         risk_recycler_view.layoutManager = LinearLayoutManager(context)
         val mainRepository = RiskSchemaProvider()
         risk_recycler_view.adapter = RiskAdapter(mainRepository.getSchemas(), onSchemaSelected)
-        risk_recycler_view.h(DividerDecoration(context!!))
+        risk_recycler_view.addItemDecoration(DividerDecoration(context!!))
     }
 
     private fun setupToolbar() {
         (activity as AppCompatActivity).apply {
             setSupportActionBar(this@TorreraRiskFragment.toolbar)
             supportActionBar!!.run {
-                t(false)
-                s(true)
-                u(2131165346)
+                setDisplayShowTitleEnabled(false)
+                setDisplayHomeAsUpEnabled(true)
+                setHomeAsUpIndicator(2131165346)
             }
         }
     }
@@ -112,7 +112,7 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
         // The host activity must implement HoFragmentNavigator, or this cast throws
         // ClassCastException.
         val navigator = activity as HoFragmentNavigator
-        navigator.showFragment(ResultScreen.FACTORY.newInstance(subtitleId))
+        navigator.showFragment(ResultScreen.newInstance(subtitleId))
     }
 
     override fun setButtonState(state: ZalvaVio.ButtonState) {

@@ -1,0 +1,8 @@
+package V4
+
+import model.FactorData
+import mvp.BaseView
+
+interface TorreraRiskView : BaseView {
+    fun navigateToResult(factorHolder: FactorData)
+}

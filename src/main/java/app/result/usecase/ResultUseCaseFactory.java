@@ -1,0 +1,7 @@
+package app.result.usecase;
+
+public abstract class ResultUseCaseFactory {
+    public static ResultUseCase newInstance() {
+        return new ResultUseCase();
+    }
+}
