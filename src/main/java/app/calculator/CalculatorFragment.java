@@ -1,6 +1,6 @@
 package app.calculator;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ScrollViewUtils;
 
@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import pl.droidsonroids.hematoonkologia.HoApp;
+import pl.droidsonroids.hematoonkologia.R;
 import pl.droidsonroids.hematoonkologia.widget.GradientTextView;
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 import pl.droidsonroids.hematoonkologia.widget.HoRadioGroup;
@@ -51,7 +52,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
     private void bindRadioGroups() {
         ((HoRadioGroup) findView(ViewIds.durieSalmonOptionDGroup)).setOnCheckedChangeListener((Function1<String, Unit>) new Function1() {
             public final void select(String it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 presenterOf(CalculatorFragment.this).selectOptionD(it);
             }
 
@@ -65,7 +66,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
         });
         ((HoRadioGroup) findView(ViewIds.durieSalmonOptionAGroup)).setOnCheckedChangeListener((Function1<String, Unit>) new Function1() {
             public void select(String it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 presenterOf(CalculatorFragment.this).selectOptionA(it);
             }
 
@@ -77,7 +78,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
         });
         ((HoRadioGroup) findView(ViewIds.durieSalmonOptionFGroup)).setOnCheckedChangeListener((Function1<String, Unit>) new Function1() {
             public void select(String it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 presenterOf(CalculatorFragment.this).selectOptionF(it);
             }
 
@@ -89,7 +90,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
         });
         ((HoRadioGroup) findView(ViewIds.durieSalmonOptionEGroup)).setOnCheckedChangeListener((Function1<String, Unit>) new Function1() {
             public void select(String it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 presenterOf(CalculatorFragment.this).selectOptionE(it);
             }
 
@@ -101,7 +102,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
         });
         ((HoRadioGroup) findView(ViewIds.durieSalmonOptionCGroup)).setOnCheckedChangeListener((Function1<String, Unit>) new Function1() {
             public void select(String it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 presenterOf(CalculatorFragment.this).selectOptionC(it);
             }
 
@@ -113,7 +114,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
         });
         ((HoRadioGroup) findView(ViewIds.durieSalmonOptionBGroup)).setOnCheckedChangeListener((Function1<String, Unit>) new Function1() {
             public void select(String it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 presenterOf(CalculatorFragment.this).selectOptionB(it);
             }
 
@@ -131,7 +132,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
     }
 
     private static void onCalculateClicked(CalculatorFragment self, View view) {
-        k_2.f(self, "this$0");
+        Intrinsics.checkNotNullParameter(self, "this$0");
         // The button's state is read at click time, so the same button either calculates or resets
         // depending on what the presenter last set.
         ZalvaVio calculateButton = (ZalvaVio) self.findView(ViewIds.durieSalmonButton);
@@ -162,11 +163,11 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
 
     @Override
     public void showResult(Result result) {
-        k_2.f(result, "result");
-        ((GradientTextView) findView(ViewIds.durieSalmonResultText)).setText(getString(result.stage().getLabelRes(), result.type().getLabelRes()));
+        Intrinsics.checkNotNullParameter(result, "result");
+        ((GradientTextView) findView(ViewIds.durieSalmonResultText)).setText(getString(R.string.durie_salmon_result, getString(result.stage().getTitleRes()), getString(result.type().getLabelRes())));
         findView(ViewIds.durieSalmonResultLayout).setVisibility(View.VISIBLE);
         ScrollView view = (ScrollView) findView(ViewIds.durieSalmonScrollView);
-        k_2.e(view, "durieSalmonScrollView");
+        Intrinsics.checkNotNullExpressionValue(view, "durieSalmonScrollView");
         // This runs after the result layout is made visible so the scroll can bring it on screen.
         ScrollViewUtils.scrollToBottom(view);
     }
@@ -196,7 +197,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
 
     @Override
     public void setButtonState(ZalvaVio.ButtonState state) {
-        k_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ((ZalvaVio) findView(ViewIds.durieSalmonButton)).setState(state);
     }
 
@@ -209,7 +210,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
         ((HoRadioGroup) this.findView(ViewIds.durieSalmonOptionCGroup)).clearSelection();
         ((HoRadioGroup) this.findView(ViewIds.durieSalmonOptionBGroup)).clearSelection();
         ScrollView view = (ScrollView) this.findView(ViewIds.durieSalmonScrollView);
-        k_2.e(view, "durieSalmonScrollView");
+        Intrinsics.checkNotNullExpressionValue(view, "durieSalmonScrollView");
         // The form is cleared first, then scrolled back to the first question.
         ScrollViewUtils.scrollToTop(view);
     }
@@ -220,13 +221,13 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
     }
 
     @Override
-    public void unregister() {
+    public void injectDependencies() {
         HoApp.Companion.getAppComponent().inject(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((ZalvaVio) this.findView(ViewIds.durieSalmonButton)).setEnabled(false);
         // Listeners are bound after super.onViewCreated, when getView() is set and findView can
@@ -243,7 +244,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
     @Override
     public Toolbar getToolbar() {
         Toolbar durieSalmonToolbar = (Toolbar) findView(ViewIds.durieSalmonToolbar);
-        k_2.e(durieSalmonToolbar, "durieSalmonToolbar");
+        Intrinsics.checkNotNullExpressionValue(durieSalmonToolbar, "durieSalmonToolbar");
         return durieSalmonToolbar;
     }
 }

@@ -1,11 +1,11 @@
 package app.calculator;
 
-import H2.k_2;
-import H2.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import util.GsonParser;
 
-import U1.v_2;
+import io.reactivex.Single;
 
 import mvp.BasePresenter;
 import mvp.ViewAction;
@@ -38,7 +38,7 @@ import usecase.CalculateUseCase;
  * Holds the answers between selections and turns user input into view actions sent through
  * sendAction.
  */
-public final class CalculatorPresenter extends BasePresenter {
+public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
 
     /**
      * Set by CalculatorInjector.injectUseCase. It must be set before the first calculation.
@@ -53,7 +53,7 @@ public final class CalculatorPresenter extends BasePresenter {
         if (it != null) {
             return it;
         } else {
-            k_2.v("calculateDurieSalmonUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("calculateDurieSalmonUseCase");
             return null;
         }
     }
@@ -63,15 +63,15 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     public final void selectOptionA(final String tag) {
-        k_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         updateForm(new Function1() {
             // The FormData passed in is the presenter's own formData (see updateForm), so mutating
             // getFormData() changes the same object.
             public void apply(FormData it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
                 // The tag from the radio group is parsed by GsonParser into the OptionA constant.
-                presenter.getFormData().setOptionA((OptionA) GsonParser.parse(u_2.b(OptionA.class), tag));
+                presenter.getFormData().setOptionA((OptionA) GsonParser.parse(Reflection.getOrCreateKotlinClass(OptionA.class), tag));
             }
 
             @Override
@@ -83,12 +83,12 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     public final void selectOptionB(final String tag) {
-        k_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         updateForm(new Function1() {
             public void apply(FormData it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
-                presenter.getFormData().setOptionB((OptionB) GsonParser.parse(u_2.b(OptionB.class), tag));
+                presenter.getFormData().setOptionB((OptionB) GsonParser.parse(Reflection.getOrCreateKotlinClass(OptionB.class), tag));
             }
 
             @Override
@@ -100,12 +100,12 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     public final void selectOptionC(final String tag) {
-        k_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         updateForm(new Function1() {
             public void apply(FormData it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
-                presenter.getFormData().setOptionC((OptionC) GsonParser.parse(u_2.b(OptionC.class), tag));
+                presenter.getFormData().setOptionC((OptionC) GsonParser.parse(Reflection.getOrCreateKotlinClass(OptionC.class), tag));
             }
 
             @Override
@@ -117,12 +117,12 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     public final void selectOptionD(final String tag) {
-        k_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         updateForm(new Function1() {
             public void apply(FormData it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
-                presenter.getFormData().setOptionD((OptionD) GsonParser.parse(u_2.b(OptionD.class), tag));
+                presenter.getFormData().setOptionD((OptionD) GsonParser.parse(Reflection.getOrCreateKotlinClass(OptionD.class), tag));
             }
 
             @Override
@@ -134,12 +134,12 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     public final void selectOptionE(final String tag) {
-        k_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         updateForm(new Function1() {
             public void apply(FormData it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
-                presenter.getFormData().setOptionE((OptionE) GsonParser.parse(u_2.b(OptionE.class), tag));
+                presenter.getFormData().setOptionE((OptionE) GsonParser.parse(Reflection.getOrCreateKotlinClass(OptionE.class), tag));
             }
 
             @Override
@@ -151,12 +151,12 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     public final void selectOptionF(final String tag) {
-        k_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         updateForm(new Function1() {
             public void apply(FormData it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final CalculatorPresenter presenter = CalculatorPresenter.this;
-                presenter.getFormData().setOptionF((OptionF) GsonParser.parse(u_2.b(OptionF.class), tag));
+                presenter.getFormData().setOptionF((OptionF) GsonParser.parse(Reflection.getOrCreateKotlinClass(OptionF.class), tag));
             }
 
             @Override
@@ -168,7 +168,7 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     public final void onButtonClicked(ZalvaVio.ButtonState state) {
-        k_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Only CALCULATE and RESET have an effect. Any other button state is ignored.
         switch (state) {
             case CALCULATE:
@@ -186,7 +186,7 @@ public final class CalculatorPresenter extends BasePresenter {
      * restores the CALCULATE state, so editing any answer discards the old result.
      */
     public final void updateForm(Function1 action) {
-        k_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         CalculatorPresenter self = this;
         action.invoke(self.formData);
         boolean isComplete = FormValidator.INSTANCE.isComplete(self.formData);
@@ -198,10 +198,10 @@ public final class CalculatorPresenter extends BasePresenter {
         // The button switches to RESET before the result arrives, so the next press resets the
         // form.
         dispatch(new SetButtonState(ZalvaVio.ButtonState.RESET));
-        v_2 calculation = getCalculateUseCase().execute(formData);
+        Single calculation = getCalculateUseCase().execute(formData);
         Function1 listener = new Function1() {
             public void apply(Result result) {
-                k_2.e(result, "result");
+                Intrinsics.checkNotNullExpressionValue(result, "result");
                 // The view receives the result only when the use case delivers it through this
                 // callback.
                 CalculatorPresenter.sendToView(CalculatorPresenter.this, new ShowResult(result));
@@ -213,14 +213,14 @@ public final class CalculatorPresenter extends BasePresenter {
                 return Unit.INSTANCE;
             }
         };
-        calculation.w(result -> invokeAction(listener, result));
+        calculation.subscribe(result -> invokeAction(listener, result));
     }
 
     /**
      * Static bridge so the lambda can pass the delivered result to the Function1 listener.
      */
     private static void invokeAction(Function1 action, Object result) {
-        k_2.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(result);
     }
 

@@ -1,8 +1,8 @@
 package app.calculator;
 
-import u2.a_2;
+import dagger.internal.Factory;
 
-public abstract class CalculatorPresenterFactory implements a_2 {
+public abstract class CalculatorPresenterFactory implements Factory {
 
     /**
      * Returns a new presenter on every call. The use case is set separately through

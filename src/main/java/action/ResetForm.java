@@ -1,0 +1,16 @@
+package action;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mvp.ViewAction;
+
+import app.calculator.CalculatorView;
+
+public final class ResetForm implements ViewAction<CalculatorView> {
+
+    @Override
+    public void apply(CalculatorView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.resetForm();
+    }
+}
