@@ -1,8 +1,8 @@
 package calculator;
 
-import u2.a_2;
+import dagger.internal.Factory;
 
-public abstract class CalculatorComponent implements a_2 {
+public abstract class CalculatorComponent implements Factory {
     /**
      * Every call returns a fresh presenter with its own empty input.
      */

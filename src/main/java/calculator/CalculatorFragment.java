@@ -1,7 +1,7 @@
 package calculator;
 
-import H2.k_2;
-import H2.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.ScrollViewUtils;
 import util.ViewExtensions;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import ui.base.ToolbarFragment;
 
-import app.core.u_2;
+import kotlin.Unit;
 
 import mipi.model.MipiResult;
 
@@ -82,7 +82,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
         View obj = (View) map.get(n);
 
         if (obj == null) {
-            View view = C1();
+            View view = getView();
             obj = view != null ? view.findViewById(n) : null;
             if (obj != null) {
                 map.put(n, obj);
@@ -113,8 +113,8 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
         CalculatorFragment calculatorFragment,
         View view
     ) {
-        k_2.f(calculatorFragment, "this$0");
-        ((CalculatorPresenter) calculatorFragment.requirePresenter()).onButtonStateChanged(
+        Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
+        ((CalculatorPresenter) calculatorFragment.getPresenter()).onButtonStateChanged(
             ((ZalvaVio) calculatorFragment.findViewCached(ViewIds.mipiCalculateButton)).getState()
         );
     }
@@ -142,21 +142,21 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
      * The radio tag string goes to onRadioSelected, which maps it to an EcogOption.
      */
     private final void setupRadioListener() {
-        class RadioSelectListener extends l_2 implements G2.l_2 {
+        class RadioSelectListener extends Lambda implements kotlin.jvm.functions.Function1 {
 
             RadioSelectListener() {
                 super(1);
             }
 
             public final void onRadioChecked(String it) {
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 getPresenter(CalculatorFragment.this).onRadioSelected(it);
             }
 
             @Override
             public Object invoke(Object p08) {
                 onRadioChecked((String)p08);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -168,15 +168,15 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
      * setHeight, LDH to setAge and WBC to setDuration.
      */
     private final void setupTextWatchers() {
-        class WeightWatcherInstaller extends l_2 implements G2.l_2 {
+        class WeightWatcherInstaller extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object p0) {
                 bindTextWatcher((TextWatcherBuilder)p0);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void bindTextWatcher(TextWatcherBuilder addTextWatcher) {
-                k_2.f(addTextWatcher, "$this$addTextWatcher");
+                Intrinsics.checkNotNullParameter(addTextWatcher, "$this$addTextWatcher");
                 addTextWatcher.afterTextChanged(new WeightTextWatcher(CalculatorFragment.this));
             }
 
@@ -187,15 +187,15 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
 
         ((HoEditText) findViewCached(ViewIds.mipiAgeInput)).setOnTextChangedListener(new WeightWatcherInstaller());
 
-        class HeightWatcherInstaller extends l_2 implements G2.l_2 {
+        class HeightWatcherInstaller extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object p0) {
                 bindTextWatcher((TextWatcherBuilder)p0);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void bindTextWatcher(TextWatcherBuilder addTextWatcher) {
-                k_2.f(addTextWatcher, "$this$addTextWatcher");
+                Intrinsics.checkNotNullParameter(addTextWatcher, "$this$addTextWatcher");
                 addTextWatcher.afterTextChanged(new HeightTextWatcher(CalculatorFragment.this));
             }
 
@@ -205,16 +205,16 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
         }
         ((HoEditText) findViewCached(ViewIds.mipiLdhActivityInput)).setOnTextChangedListener(new HeightWatcherInstaller());
 
-        class AgeWatcherInstaller extends l_2 implements G2.l_2 {
+        class AgeWatcherInstaller extends Lambda implements kotlin.jvm.functions.Function1 {
 
             @Override
             public Object invoke(Object p0) {
                 bindTextWatcher((TextWatcherBuilder)p0);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void bindTextWatcher(TextWatcherBuilder addTextWatcher) {
-                k_2.f(addTextWatcher, "$this$addTextWatcher");
+                Intrinsics.checkNotNullParameter(addTextWatcher, "$this$addTextWatcher");
                 addTextWatcher.afterTextChanged(new AgeTextWatcher(CalculatorFragment.this));
             }
 
@@ -225,15 +225,15 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
 
         ((HoEditText) findViewCached(ViewIds.mipiLdhInput)).setOnTextChangedListener(new AgeWatcherInstaller());
 
-        class DurationWatcherInstaller extends l_2 implements G2.l_2 {
+        class DurationWatcherInstaller extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object p0) {
                 bindTextWatcher((TextWatcherBuilder)p0);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void bindTextWatcher(TextWatcherBuilder addTextWatcher) {
-                k_2.f(addTextWatcher, "$this$addTextWatcher");
+                Intrinsics.checkNotNullParameter(addTextWatcher, "$this$addTextWatcher");
                 addTextWatcher.afterTextChanged(new DurationTextWatcher(CalculatorFragment.this));
             }
 
@@ -259,8 +259,8 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
     }
 
     @Override
-    public void e2() {
-        super.e2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Emptied after super.e2() so later lookups query the view again instead of reusing cached
         // views.
         clearViewCache();
@@ -291,13 +291,13 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
     public void showResult(
         MipiResult mipiResult
     ) {
-        k_2.f(mipiResult, "mipiResult");
+        Intrinsics.checkNotNullParameter(mipiResult, "mipiResult");
         // The result layout is shown before scrolling so the bottom scroll reaches the result
         // text.
         ViewExtensions.show((LinearLayout)findViewCached(ViewIds.mipiResultLayout));
 
         ((GradientTextView)findViewCached(ViewIds.mipiResultText)).setText(
-            A1(mipiResult.getRisk().getValue(), mipiResult.getValue())
+            getString(mipiResult.getRisk().getValue(), mipiResult.getValue())
         );
         ScrollViewUtils.scrollToBottom((ScrollView)findViewCached(ViewIds.mipiScrollView));
     }
@@ -306,7 +306,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
      * Static so the watcher classes, which hold only the fragment, can reach its presenter.
      */
     public static final CalculatorPresenter getPresenter(CalculatorFragment calculatorFragment) {
-        return (CalculatorPresenter) calculatorFragment.requirePresenter();
+        return (CalculatorPresenter) calculatorFragment.getPresenter();
     }
 
     @Override

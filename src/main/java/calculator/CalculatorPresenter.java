@@ -1,9 +1,9 @@
 package calculator;
 
-import G2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import H2.k_2;
-import H2.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import events.ButtonStateEvent;
 import events.CalculateEnabledEvent;
@@ -14,7 +14,7 @@ import events.ShowResultEvent;
 
 import usecase.CalculateUseCase;
 
-import U1.v_2;
+import io.reactivex.Single;
 
 import util.GsonParser;
 import util.NumberParserKt;
@@ -29,13 +29,13 @@ import mipi.model.MipiValidator;
 
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 
-import app.core.u_2;
+import kotlin.Unit;
 
 /**
  * Holds the form values in a single MipiData. Each edit updates one field and rechecks
  * completeness.
  */
-public final class CalculatorPresenter extends BasePresenter {
+public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
     public CalculateUseCase calculateUseCase;
     private MipiData input = new MipiData(
         0,
@@ -52,8 +52,8 @@ public final class CalculatorPresenter extends BasePresenter {
      * ResultCallback.
      */
     private final void calculate() {
-        v_2 calculateUseCase = getCalculateUseCase().execute(input);
-        class ResultCallback extends l_2 implements G2.l_2 {
+        Single calculateUseCase = getCalculateUseCase().execute(input);
+        class ResultCallback extends Lambda implements kotlin.jvm.functions.Function1 {
 
             ResultCallback() {
                 super(1);
@@ -62,7 +62,7 @@ public final class CalculatorPresenter extends BasePresenter {
             @Override
             public Object invoke(Object obj) {
                 onResult((MipiResult) obj);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -71,20 +71,20 @@ public final class CalculatorPresenter extends BasePresenter {
              */
             public final void onResult(MipiResult mipiResult) {
                 CalculatorPresenter presenter = CalculatorPresenter.this;
-                k_2.e(mipiResult, "it");
+                Intrinsics.checkNotNullExpressionValue(mipiResult, "it");
                 presenter.dispatch(new ShowResultEvent(mipiResult));
                 CalculatorPresenter.this.dispatch(new ButtonStateEvent(ZalvaVio.ButtonState.RESET));
             }
         }
 
-        G2.l_2 resultCallback = new ResultCallback();
-        calculateUseCase.l(o -> {
+        kotlin.jvm.functions.Function1 resultCallback = new ResultCallback();
+        calculateUseCase.doOnSuccess(o -> {
             invokeCallback(resultCallback, o);
-        }).v();
+        }).subscribe();
     }
 
-    private static final void invokeCallback(final G2.l_2 tmp0, final Object p0) {
-        k_2.f(tmp0, "$tmp0");
+    private static final void invokeCallback(final kotlin.jvm.functions.Function1 tmp0, final Object p0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
@@ -96,8 +96,8 @@ public final class CalculatorPresenter extends BasePresenter {
      * Applies the field change first so isComplete sees the new value. Any edit puts the button
      * back to CALCULATE.
      */
-    private final void updateState(a_2 function0) {
-        function0.b();
+    private final void updateState(Function0 function0) {
+        function0.invoke();
         dispatch((new CalculateEnabledEvent(MipiValidator.INSTANCE.isComplete(input))));
         dispatch((new ClearEvent()));
         dispatch((new ButtonStateEvent(ZalvaVio.ButtonState.CALCULATE)));
@@ -109,7 +109,7 @@ public final class CalculatorPresenter extends BasePresenter {
     }
 
     public final void onButtonStateChanged(ZalvaVio.ButtonState state) {
-        k_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // Button states other than CALCULATE and RESET are ignored.
         switch (state) {
@@ -126,20 +126,20 @@ public final class CalculatorPresenter extends BasePresenter {
      * The tag must be a name GsonParser can map to an EcogOption.
      */
     public final void onRadioSelected(String name) {
-        k_2.f(name, "tag");
-        class SelectTagAction extends l_2 implements a_2 {
+        Intrinsics.checkNotNullParameter(name, "tag");
+        class SelectTagAction extends Lambda implements Function0 {
             SelectTagAction() {
                 super(0);
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 this.execute();
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void execute() {
-                input.setEcog((EcogOption) GsonParser.parse(H2.u_2.b(EcogOption.class), name));
+                input.setEcog((EcogOption) GsonParser.parse(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcogOption.class), name));
             }
         }
 
@@ -161,7 +161,7 @@ public final class CalculatorPresenter extends BasePresenter {
         if (calculateUseCase != null) {
             return calculateUseCase;
         }
-        k_2.v("calculateUseCase");
+        Intrinsics.throwUninitializedPropertyAccessException("calculateUseCase");
         return null;
     }
 
@@ -173,18 +173,18 @@ public final class CalculatorPresenter extends BasePresenter {
      * Despite its name, this parses an integer and stores it as LDH.
      */
     public final void setAge(String str) {
-        k_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
-        class SetAgeAction extends l_2 implements a_2 {
+        class SetAgeAction extends Lambda implements Function0 {
 
             SetAgeAction() {
                 super(0);
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 this.execute();
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void execute() {
@@ -199,18 +199,18 @@ public final class CalculatorPresenter extends BasePresenter {
      * Parses a double and stores it as WBC.
      */
     public final void setDuration(String str) {
-        k_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
-        class SetDurationAction extends l_2 implements a_2 {
+        class SetDurationAction extends Lambda implements Function0 {
 
             SetDurationAction() {
                 super(0);
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 this.execute();
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void execute() {
@@ -225,18 +225,18 @@ public final class CalculatorPresenter extends BasePresenter {
      * Parses an integer and stores it as LDH activity.
      */
     public final void setHeight(String str) {
-        k_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
-        class SetHeightAction extends l_2 implements a_2 {
+        class SetHeightAction extends Lambda implements Function0 {
 
             SetHeightAction() {
                 super(0);
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 this.execute();
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void execute() {
@@ -250,18 +250,18 @@ public final class CalculatorPresenter extends BasePresenter {
      * Parses an integer and stores it as the age.
      */
     public final void setWeight(String str) {
-        k_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
-        class SetWeightAction extends l_2 implements a_2 {
+        class SetWeightAction extends Lambda implements Function0 {
 
             SetWeightAction() {
                 super(0);
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 this.execute();
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void execute() {

@@ -1,24 +1,24 @@
 package calculator;
 
-import H2.k_2;
-import H2.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.u_2;
+import kotlin.Unit;
 
 /**
  * Gets LDH-activity text and hands it to setHeight, which stores it as LDH activity.
  */
-final class HeightTextWatcher extends l_2 implements G2.l_2 {
+final class HeightTextWatcher extends Lambda implements kotlin.jvm.functions.Function1 {
 	final CalculatorFragment fragment;
 
 	@Override
 	public Object invoke(Object object) {
 		onTextChanged((String)object);
-		return u_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void onTextChanged(String it) {
-		k_2.f(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		CalculatorFragment.getPresenter(fragment).setHeight(it);
 	}
 

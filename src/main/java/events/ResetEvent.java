@@ -1,0 +1,16 @@
+package events;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mvp.ViewAction;
+
+import calculator.CalculatorView;
+
+public final class ResetEvent implements ViewAction<CalculatorView> {
+
+    @Override
+    public void apply(CalculatorView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.clearInputs();
+    }
+}
