@@ -1,11 +1,11 @@
 package viewaction;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.BaseView;
 import mvp.ViewAction;
 
-import calculatorui.CalculatorFormView;
+import calculator.ui2.CalculatorView;
 
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 
@@ -17,7 +17,7 @@ public final class SetButtonState implements ViewAction {
     private final ZalvaVio.ButtonState state;
 
     public SetButtonState(ZalvaVio.ButtonState state) {
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -25,11 +25,11 @@ public final class SetButtonState implements ViewAction {
     public void apply(BaseView baseView) {
         // The view must be a CalculatorFormView; any other BaseView makes this cast throw
         // ClassCastException.
-        render((CalculatorFormView) baseView);
+        render((CalculatorView) baseView);
     }
 
-    public void render(CalculatorFormView view) {
-        Intrinsics.f(view, "view");
+    public void render(CalculatorView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setButtonState(this.state);
     }
 }

@@ -1,22 +1,22 @@
 package viewaction;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.BaseView;
 import mvp.ViewAction;
 
-import calculatorui.CalculatorFormView;
+import calculator.ui2.CalculatorView;
 
 public final class ShowContent implements ViewAction {
 
     @Override
     public void apply(BaseView baseView) {
         // Throws ClassCastException unless the view is a CalculatorFormView.
-        render((CalculatorFormView) baseView);
+        render((CalculatorView) baseView);
     }
 
-    public void render(CalculatorFormView view) {
-        Intrinsics.f(view, "view");
+    public void render(CalculatorView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         view.resetForm();
     }
 }

@@ -1,32 +1,32 @@
 package viewaction;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.BaseView;
 import mvp.ViewAction;
 
 import app.nortavel.model.RiskLevel;
 
-import calculatorui.CalculatorFormView;
+import calculator.ui2.CalculatorView;
 
 public final class ShowResult implements ViewAction {
 
     private final RiskLevel result;
 
     public ShowResult(RiskLevel result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
     @Override
     public void apply(BaseView baseView) {
-        render((CalculatorFormView) baseView);
+        render((CalculatorView) baseView);
     }
 
-    public void render(CalculatorFormView view) {
-        Intrinsics.f(view, "view");
-        // The result is shown by its resource id before injectDependencies runs on the view.
+    public void render(CalculatorView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The result is shown by its resource id before registerScreen logs it.
         view.showResult(this.result.getResourceId());
-        view.injectDependencies();
+        view.registerScreen();
     }
 }

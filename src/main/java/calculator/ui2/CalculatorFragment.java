@@ -41,7 +41,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
    }
 
    @Override
-   protected int getLayoutResId() {
+   protected int getLayoutId() {
       return this.layoutResId;
    }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import U1.v_2;
+import io.reactivex.Single;
 
 import mvp.BasePresenter;
 import mvp.ViewAction;
@@ -31,7 +31,7 @@ import viewaction.SetLoading;
 import viewaction.ShowContent;
 import viewaction.ShowResult;
 
-public final class CalculatorPresenter extends BasePresenter {
+public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
    public CalculateUseCase calculateUseCase;
    /**
     * One mutable input is kept across selections. All fields start null, and each option handler
@@ -130,7 +130,7 @@ public final class CalculatorPresenter extends BasePresenter {
       // The button flips to RESET before the result arrives, so the next click clears the result
       // instead of recalculating.
       this.dispatch(new SetButtonState(ZalvaVio.ButtonState.RESET));
-      v_2 calculation = this.getCalculateUseCase().execute(this.input);
+      Single calculation = this.getCalculateUseCase().execute(this.input);
       Function1<RiskLevel, Unit> onResult = result -> {
          CalculatorPresenter presenter = CalculatorPresenter.this;
          Intrinsics.checkNotNullExpressionValue(result, "result");
@@ -138,7 +138,7 @@ public final class CalculatorPresenter extends BasePresenter {
          CalculatorPresenter.postEvent(presenter, new ShowResult(result));
          return Unit.INSTANCE;
       };
-      calculation.w(value -> onResult.invoke((RiskLevel) value));
+      calculation.subscribe(value -> onResult.invoke((RiskLevel) value));
    }
 
    private final void runCalculation(Function1 updateInput) {

@@ -1,8 +1,8 @@
 package calculator.ui2;
 
-import u2.a_2;
+import dagger.internal.Factory;
 
-public abstract class CalculatorPresenterFactory implements a_2 {
+public abstract class CalculatorPresenterFactory implements Factory {
    /**
     * Each call creates a new presenter whose calculateUseCase stays unset until injected.
     */
