@@ -1,9 +1,9 @@
 package calrorix;
 
-import G2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import H2.Intrinsics;
-import H2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import textwatcher.TextWatcherBuilder;
 
@@ -20,7 +20,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import res.ViewIds;
 
@@ -57,9 +57,9 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
     }
 
     @Override
-    public void X1(Bundle savedInstanceState) {
-        super.X1(savedInstanceState);
-        i3(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         clearText();
         // Disabled before any listener is attached. Only the presenter's completeness check turns
@@ -89,8 +89,8 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
     }
 
     @Override
-    public void e2() {
-        super.e2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this, findCachedView looks every view up again on its next use.
         clearViewCache();
     }
@@ -141,7 +141,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
             }
 
             public final void invoke(String it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MiralinFragment.this.getPresenter().selectPlatelets(it);
                 ((CoordinatorLayout) findCachedView(ViewIds.miralinCoordinatorLayout)).requestFocus();
             }
@@ -149,7 +149,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((HoRadioGroup) findCachedView(ViewIds.plateletsRadioGroup)).setOnCheckedChangeListener(new bindRadioListeners());
@@ -159,7 +159,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
             }
 
             public final void invoke(String it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MiralinFragment.this.getPresenter().selectAge(it);
                 ((CoordinatorLayout) findCachedView(ViewIds.miralinCoordinatorLayout)).requestFocus();
             }
@@ -167,7 +167,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((HoRadioGroup) findCachedView(ViewIds.ageRadioGroup)).setOnCheckedChangeListener(new bindRadioListeners2());
@@ -177,7 +177,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
             }
 
             public final void invoke(String it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MiralinFragment.this.getPresenter().selectEosinophils(it);
                 ((CoordinatorLayout) findCachedView(ViewIds.miralinCoordinatorLayout)).requestFocus();
             }
@@ -185,7 +185,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((HoRadioGroup) findCachedView(ViewIds.eosinophilsRadioGroup)).setOnCheckedChangeListener(new bindRadioListeners3());
@@ -195,7 +195,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
             }
 
             public final void invoke(String it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MiralinFragment.this.getPresenter().selectBasophils(it);
                 ((CoordinatorLayout) findCachedView(ViewIds.miralinCoordinatorLayout)).requestFocus();
             }
@@ -203,7 +203,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((HoRadioGroup) findCachedView(ViewIds.basophilsRadioGroup)).setOnCheckedChangeListener(new bindRadioListeners4());
@@ -216,7 +216,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
 
     @Override
     public void setButtonState(ZalvaVio.ButtonState state) {
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ((ZalvaVio) findCachedView(ViewIds.miralinCalculateButton)).setState(state);
     }
 
@@ -229,7 +229,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
         ((LinearLayout) findCachedView(ViewIds.miralinResultLayout)).setVisibility(0);
         ((GradientTextView) findCachedView(ViewIds.miralinResultText)).setText(getString(R.string.miralin_intermediate_one, Float.valueOf(sum)));
         ScrollView miralinScrollView = (ScrollView) findCachedView(ViewIds.miralinScrollView);
-        Intrinsics.e(miralinScrollView, "miralinScrollView");
+        Intrinsics.checkNotNullExpressionValue(miralinScrollView, "miralinScrollView");
         ScrollViewUtils.scrollToBottom(miralinScrollView);
     }
 
@@ -241,7 +241,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
         ((LinearLayout) findCachedView(ViewIds.miralinResultLayout)).setVisibility(0);
         ((GradientTextView) findCachedView(ViewIds.miralinResultText)).setText(getString(R.string.miralin_intermediate_two, Float.valueOf(sum)));
         ScrollView miralinScrollView = (ScrollView) findCachedView(ViewIds.miralinScrollView);
-        Intrinsics.e(miralinScrollView, "miralinScrollView");
+        Intrinsics.checkNotNullExpressionValue(miralinScrollView, "miralinScrollView");
         ScrollViewUtils.scrollToBottom(miralinScrollView);
     }
 
@@ -253,7 +253,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
         ((LinearLayout) findCachedView(ViewIds.miralinResultLayout)).setVisibility(0);
         ((GradientTextView) findCachedView(ViewIds.miralinResultText)).setText(getString(R.string.miralin_high, Float.valueOf(sum)));
         ScrollView miralinScrollView = (ScrollView) findCachedView(ViewIds.miralinScrollView);
-        Intrinsics.e(miralinScrollView, "miralinScrollView");
+        Intrinsics.checkNotNullExpressionValue(miralinScrollView, "miralinScrollView");
         ScrollViewUtils.scrollToBottom(miralinScrollView);
     }
 
@@ -277,7 +277,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
         ((HoRadioGroup) findCachedView(ViewIds.eosinophilsRadioGroup)).clearSelection();
         ((HoRadioGroup) findCachedView(ViewIds.basophilsRadioGroup)).clearSelection();
         ScrollView miralinScrollView = (ScrollView) findCachedView(ViewIds.miralinScrollView);
-        Intrinsics.e(miralinScrollView, "miralinScrollView");
+        Intrinsics.checkNotNullExpressionValue(miralinScrollView, "miralinScrollView");
         ScrollViewUtils.scrollToTop(miralinScrollView);
     }
 
@@ -292,14 +292,14 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
             }
 
             public final void invoke(TextWatcherBuilder $this$addTextWatcher) {
-                Intrinsics.f($this$addTextWatcher, "$this$addTextWatcher");
+                Intrinsics.checkNotNullParameter($this$addTextWatcher, "$this$addTextWatcher");
                 $this$addTextWatcher.onTextChanged(new SpleenWatcher(MiralinFragment.this));
             }
 
             @Override
             public Object invoke(Object o) {
                 invoke((TextWatcherBuilder) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((HoEditText) findCachedView(ViewIds.spleenEditText)).setOnTextChangedListener(new addTextWatchers());
@@ -309,14 +309,14 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
             }
 
             public final void invoke(TextWatcherBuilder $this$addTextWatcher) {
-                Intrinsics.f($this$addTextWatcher, "$this$addTextWatcher");
+                Intrinsics.checkNotNullParameter($this$addTextWatcher, "$this$addTextWatcher");
                 $this$addTextWatcher.onTextChanged(new BlastsWatcher(MiralinFragment.this));
             }
 
             @Override
             public Object invoke(Object o) {
                 invoke((TextWatcherBuilder) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((HoEditText) findCachedView(ViewIds.blastsEditText)).setOnTextChangedListener(new addTextWatchers2());
@@ -334,7 +334,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
         Object cached = cache.get(key);
         // Lookups that fail are never cached. Null is returned and the next call searches again.
         if (cached == null) {
-            View view = C1();
+            View view = getView();
             // When C1() yields null, no lookup is made and null is returned.
             View findViewById = view != null ? view.findViewById(id) : null;
             if (findViewById == null) {

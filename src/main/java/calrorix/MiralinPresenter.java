@@ -1,16 +1,16 @@
 package calrorix;
 
-import G2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import H2.Intrinsics;
-import H2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import usecase.CalculateHasfordUseCase;
 
 import util.GsonParser;
 import util.NumberParserKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import mvp.BasePresenter;
 
@@ -33,7 +33,7 @@ import viewactions.SetSizeAction;
  * Keeps one MiralinData for its whole life. Every input mutates it in place and triggers
  * revalidation.
  */
-public final class MiralinPresenter extends BasePresenter {
+public final class MiralinPresenter extends BasePresenter<MiralinView> {
 
     /**
      * Final and never replaced. All setters and calculate work on this same object.
@@ -53,7 +53,7 @@ public final class MiralinPresenter extends BasePresenter {
         if (calculateMiralinUseCase != null) {
             return calculateMiralinUseCase;
         }
-        Intrinsics.v("calculateMiralinUseCase");
+        Intrinsics.throwUninitializedPropertyAccessException("calculateMiralinUseCase");
         return null;
     }
 
@@ -61,7 +61,7 @@ public final class MiralinPresenter extends BasePresenter {
      * Any state other than CALCULATE or RESET is ignored.
      */
     public final void handleButtonClick(ZalvaVio.ButtonState state) {
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         switch (state) {
             case CALCULATE:
                 calculate();
@@ -76,67 +76,67 @@ public final class MiralinPresenter extends BasePresenter {
     }
 
     public final void selectAge(String tag) {
-        Intrinsics.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         processForm(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                formData.setAge((AgeOption) GsonParser.parse(Reflection.b(AgeOption.class), tag));
-                return Unit.a;
+                formData.setAge((AgeOption) GsonParser.parse(Reflection.getOrCreateKotlinClass(AgeOption.class), tag));
+                return Unit.INSTANCE;
             }
         });
     }
 
     public final void selectBasophils(String tag) {
-        Intrinsics.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         processForm(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                formData.setBasophils((BasophilOption) GsonParser.parse(Reflection.b(BasophilOption.class), tag));
-                return Unit.a;
+                formData.setBasophils((BasophilOption) GsonParser.parse(Reflection.getOrCreateKotlinClass(BasophilOption.class), tag));
+                return Unit.INSTANCE;
             }
         });
     }
 
     public final void selectEosinophils(String tag) {
-        Intrinsics.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         processForm(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                formData.setEosinophils((EosinophilOption) GsonParser.parse(Reflection.b(EosinophilOption.class), tag));
-                return Unit.a;
+                formData.setEosinophils((EosinophilOption) GsonParser.parse(Reflection.getOrCreateKotlinClass(EosinophilOption.class), tag));
+                return Unit.INSTANCE;
             }
         });
     }
 
     public final void selectPlatelets(String tag) {
-        Intrinsics.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         processForm(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                formData.setPlatelets((PlateletOption) GsonParser.parse(Reflection.b(PlateletOption.class), tag));
-                return Unit.a;
+                formData.setPlatelets((PlateletOption) GsonParser.parse(Reflection.getOrCreateKotlinClass(PlateletOption.class), tag));
+                return Unit.INSTANCE;
             }
         });
     }
 
     public final void setBlasts(String blasts) {
-        Intrinsics.f(blasts, "blasts");
+        Intrinsics.checkNotNullParameter(blasts, "blasts");
         processForm(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 formData.setBlasts(NumberParserKt.parseFloat(blasts));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
 
     public final void setSpleenPosition(String spleenPosition) {
-        Intrinsics.f(spleenPosition, "spleenPosition");
+        Intrinsics.checkNotNullParameter(spleenPosition, "spleenPosition");
         processForm(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 formData.setSpleenPosition(NumberParserKt.parseFloat(spleenPosition));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -147,7 +147,7 @@ public final class MiralinPresenter extends BasePresenter {
      */
     private final void calculate() {
         dispatch(new SetButtonState(ZalvaVio.ButtonState.RESET));
-        getCalculateMiralinUseCase().execute(formData).w(result -> dispatch(new SetSizeAction(((Float) result).floatValue())));
+        getCalculateMiralinUseCase().execute(formData).subscribe(result -> dispatch(new SetSizeAction(((Float) result).floatValue())));
     }
 
     /**

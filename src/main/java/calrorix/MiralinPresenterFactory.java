@@ -1,8 +1,8 @@
 package calrorix;
 
-import u2.a_2;
+import dagger.internal.Factory;
 
-public abstract class MiralinPresenterFactory implements a_2 {
+public abstract class MiralinPresenterFactory implements Factory {
     /**
      * Returns a new presenter on every call. Its use case stays unset until
      * MiralinPresenterInjector fills it.

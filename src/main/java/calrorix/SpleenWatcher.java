@@ -1,11 +1,11 @@
 package calrorix;
 
-import G2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import H2.Intrinsics;
-import H2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Sends each spleen text change to the presenter as the raw string. Parsing happens in
@@ -20,7 +20,7 @@ final class SpleenWatcher extends Lambda implements Function1 {
     }
 
     public final void invoke(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         MiralinFragment.presenterOf(fragment).setSpleenPosition(it);
     }
 
@@ -30,6 +30,6 @@ final class SpleenWatcher extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

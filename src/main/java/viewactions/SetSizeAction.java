@@ -14,14 +14,14 @@ public final class SetSizeAction  implements ViewAction<MiralinView>{
   public void apply(MiralinView view) {
       Intrinsics.checkNotNullParameter(view, "view");
       float s= this.size;
-      // 780 itself shows high risk and 1480 shows intermediate one. NaN fails both tests and lands
+      // 780 itself shows low risk and 1480 shows high risk. NaN fails both tests and lands
       // in the last branch.
       if (s <= 780f) {
-          view.showHighRisk(s);
+          view.showIntermediateOne(s);
       } else if (s < 1480f) {
           view.showIntermediateTwo(s);
       } else {
-          view.showIntermediateOne(s);
+          view.showHighRisk(s);
       }
 
       // Runs after whichever branch was taken.
