@@ -6,7 +6,7 @@ public abstract class CalculatorComponent implements Factory {
     /**
      * Every call returns a fresh presenter with its own empty input.
      */
-    public static CalculatorPresenter createPresenter() {
+    public static CalculatorPresenter newInstance() {
         return new CalculatorPresenter();
     }
 }

@@ -4,13 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
+import app.base.SingleUseCase;
+
 import miralin.MiralinData;
 
-public class CalculateHasfordUseCase {
+public class CalculateHasfordUseCase extends SingleUseCase {
 
     public Single<Float> execute(MiralinData miralinData) {
         Intrinsics.checkNotNullParameter(miralinData, "miralinData");
-        return Single.fromCallable(() -> scoreOf(miralinData));
+        return createSingle(() -> scoreOf(miralinData));
     }
 
     /**

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
+import app.base.SingleUseCase;
+
 import app.nortavel.model.NortavelData;
 import app.nortavel.model.RiskLevel;
 import app.stage.StageResolver;
@@ -20,21 +22,21 @@ import riskscore.MipiRiskCalculator;
  * Runs the rule of the calculator whose answers it is given: Durie-Salmon staging, MIPI or the
  * Nortavel risk.
  */
-public class CalculateUseCase {
+public class CalculateUseCase extends SingleUseCase {
 
     public Single<Result> execute(FormData formData) {
         Intrinsics.checkNotNullParameter(formData, "formData");
-        return Single.fromCallable(() -> StageResolver.INSTANCE.resolve(formData));
+        return createSingle(() -> StageResolver.INSTANCE.resolve(formData));
     }
 
     public Single<MipiResult> execute(MipiData mipiData) {
         Intrinsics.checkNotNullParameter(mipiData, "mipiData");
-        return Single.fromCallable(() -> MipiRiskCalculator.INSTANCE.calculate(mipiData));
+        return createSingle(() -> MipiRiskCalculator.INSTANCE.calculate(mipiData));
     }
 
     public Single<RiskLevel> execute(NortavelData nortavelData) {
         Intrinsics.checkNotNullParameter(nortavelData, "nortavelData");
-        return Single.fromCallable(() -> riskOf(nortavelData));
+        return createSingle(() -> riskOf(nortavelData));
     }
 
     /**

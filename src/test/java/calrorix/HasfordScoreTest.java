@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
@@ -16,9 +21,22 @@ public class HasfordScoreTest {
     private final List<String> shown = new ArrayList<>();
     private float score;
 
+    @Before
+    public void runOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
     @Test
     public void scoreWeighsEachInputAndTheResultIsLogged() {
-        MiralinPresenter presenter = new MiralinPresenter();
+        MiralinPresenter presenter = MiralinPresenterFactory.newInstance();
         MiralinPresenterInjector.injectUseCase(presenter, new CalculateHasfordUseCase());
         presenter.attachView(new RecordingView());
         presenter.selectAge("OPTION_2");

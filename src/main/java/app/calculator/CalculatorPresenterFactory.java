@@ -8,7 +8,7 @@ public abstract class CalculatorPresenterFactory implements Factory {
      * Returns a new presenter on every call. The use case is set separately through
      * CalculatorInjector.
      */
-    public static CalculatorPresenter createPresenter() {
+    public static CalculatorPresenter newInstance() {
         return new CalculatorPresenter();
     }
 }

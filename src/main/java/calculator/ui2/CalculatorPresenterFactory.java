@@ -6,7 +6,7 @@ public abstract class CalculatorPresenterFactory implements Factory {
    /**
     * Each call creates a new presenter whose calculateUseCase stays unset until injected.
     */
-   public static CalculatorPresenter create() {
+   public static CalculatorPresenter newInstance() {
       return new CalculatorPresenter();
    }
 }

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import app.nortavel.model.RiskLevel;
@@ -15,6 +20,19 @@ public class NortavelRiskTest {
 
     private final List<Object> shown = new ArrayList<>();
 
+    @Before
+    public void runOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
     @Test
     public void riskFollowsTheCountOfFactorsPresent() {
         assertEquals(RiskLevel.LOW.getResourceId(), riskFor("OPTION_1", "OPTION_1", "OPTION_1", "OPTION_1", "OPTION_2"));
@@ -24,7 +42,7 @@ public class NortavelRiskTest {
 
     private Object riskFor(String age, String nodes, String advancement, String hemoglobin, String ldh) {
         shown.clear();
-        CalculatorPresenter presenter = new CalculatorPresenter();
+        CalculatorPresenter presenter = CalculatorPresenterFactory.newInstance();
         CalculatorInjector.injectUseCase(presenter, new CalculateUseCase());
         presenter.attachView(new RecordingView());
         presenter.onOptionOneSelected(age);
