@@ -1,12 +1,12 @@
 package calculator;
 
-import u2.a_2;
+import dagger.internal.Factory;
 
-public abstract class CalculatorComponent implements a_2 {
+public abstract class CalculatorComponent implements Factory {
     /**
      * Every call returns a fresh presenter with its own empty input.
      */
-    public static CalculatorPresenter createPresenter() {
+    public static CalculatorPresenter newInstance() {
         return new CalculatorPresenter();
     }
 }

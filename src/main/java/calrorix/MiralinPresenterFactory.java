@@ -1,13 +1,13 @@
 package calrorix;
 
-import u2.a_2;
+import dagger.internal.Factory;
 
-public abstract class MiralinPresenterFactory implements a_2 {
+public abstract class MiralinPresenterFactory implements Factory {
     /**
      * Returns a new presenter on every call. Its use case stays unset until
      * MiralinPresenterInjector fills it.
      */
-    public static MiralinPresenter createPresenter() {
+    public static MiralinPresenter newInstance() {
         return new MiralinPresenter();
     }
 }
