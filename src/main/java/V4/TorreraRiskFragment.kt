@@ -54,7 +54,7 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
     }
 
     override fun injectDependencies() {
-        HoApp.getInstance().inject(this)
+        HoApp.appComponent.injectTorreraFactorsFragmentMembers(this)
     }
 
     private fun readSubtitleId() {

@@ -49,7 +49,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
 
     @Override
     public void injectDependencies() {
-        HoApp.Companion.getComponent().inject(this);
+        HoApp.Companion.getAppComponent().injectScoreFragmentMembers(this);
     }
 
     /**

@@ -64,12 +64,12 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
 
     @Override
     public void injectDependencies() {
-        HoApp.Companion.getAppComponent().inject(this);
+        HoApp.Companion.getAppComponent().injectMiralinFragmentMembers(this);
     }
 
     @Override
     public void registerToApp() {
-        HoApp.Companion.register(this);
+        HoApp.Companion.logCalculateClicked(this);
     }
 
     @Override

@@ -205,12 +205,12 @@ implements GfrView {
 
     @Override
     public void registerBus() {
-        HoApp.Companion.register(this);
+        HoApp.Companion.logCalculateClicked(this);
     }
 
     @Override
     public void injectDependencies() {
-        HoApp.Companion.getComponent().inject(this);
+        HoApp.Companion.getAppComponent().injectGfrFragmentMembers(this);
     }
 
     @Override

@@ -174,7 +174,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
 
     @Override
     public void register() {
-        HoApp.Companion.register(this);
+        HoApp.Companion.logCalculateClicked(this);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
 
     @Override
     public void injectDependencies() {
-        HoApp.Companion.getAppComponent().inject(this);
+        HoApp.Companion.getAppComponent().injectCalculateFragmentMembers(this);
     }
 
     @Override

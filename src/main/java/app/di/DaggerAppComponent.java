@@ -1,11 +1,11 @@
 package app.di;
 
-import app.account.AccountPresenter;
+import account.AccountPresenter;
 import app.ads.AdsFragment;
 import app.ads.AdsPresenter;
 import app.auth.AuthenticationInjector;
 import app.auth.AuthenticationVerifier;
-import app.auth.AuthenticationVerifierFactory;
+import app.auth.AuthenticationModule;
 import app.auth2.AuthInterceptor;
 import app.auth2.AuthInterceptorFactory;
 import app.auth2.AuthInterceptorMembersInjector;
@@ -15,31 +15,19 @@ import app.backup.BackupPresenterFactory;
 import app.backup.BackupPresenterInjector;
 import app.base.ActivityInjector;
 import app.base.MvpInjector;
-import app.calculate.CalculateFragment;
-import app.calculate.CalculatePresenter;
-import app.calculate.CalculatePresenterFactory;
-import app.calculate.CalculatePresenterInjector;
-import app.calculate.usecase.CalculateUseCase;
-import app.calculator.info.CalculatorInfoNavigator;
+import usecase.CalculateUseCase;
+import calculatorinfoscreen.CalculatorInfoPresenter;
 import app.calculator.input.InputFragment;
-import app.calculator.input.InputPresenter;
-import app.calculator.input.InputPresenterFactory;
-import app.calculator.input.InputPresenterInjector;
-import app.calculator.navigation.CalculatorNavigator;
-import app.calculator.result.CalculatorResultFragment;
-import app.calculator.result.CalculatorResultPresenter;
+import app.calculator.input.PresenterFactory;
 import app.calculator.result.CalculatorResultPresenterFactory;
 import app.calculator.result.CalculatorResultPresenterInjector;
-import app.calculator.usecase.CalculatorDataUseCase;
-import app.client.ApiClient;
+import app.calculators.viewmodel.CalculatorsViewModel;
+import app.login.usecase.LoginUseCase;
 import app.client.ApiClientFactory;
 import app.client.ApiClientInjector;
 import app.client.ApiUseCase;
 import app.client.ApiUseCaseFactory;
 import app.client.ApiUseCaseInjector;
-import app.dashboard.DashboardPresenter;
-import app.dashboard.DashboardPresenterFactory;
-import app.dashboard.DashboardPresenterInjector;
 import app.di2.AppModule;
 import app.di2.CacheProviderFactory;
 import app.di2.ReporterProviderFactory;
@@ -53,21 +41,20 @@ import app.email.dialog.RemindPasswordPresenterFactory;
 import app.email.dialog.UseCaseInjector;
 import app.brinorex.ui.BrinorexFormFragment;
 import app.brinorex.ui.BrinorexPresenter;
-import app.brinorex.ui.BrinorexPresenterInjector;
 import app.brinorex.ui.PresenterProvider;
-import app.brinorex.usecase.BrinorexUseCase;
+import app.ads.usecase.AdsUseCase;
 import app.nortavel.ui.NortavelPresenter;
 import app.nortavel.ui.NortavelPresenterFactory;
 import app.nortavel.ui.NortavelPresenterInjector;
-import app.miralin.usecase.MiralinUseCase;
+import usecase.CalculateHasfordUseCase;
 import app.info.InfoFragment;
 import app.info.InfoPresenter;
 import app.inject.MemberInjector;
 import app.login.LoginPresenter;
 import app.login.LoginPresenterFactory;
 import app.login.LoginUseCaseInjector;
-import app.torrera.TorreraRiskFragment;
-import app.torrera.TorreraRiskPresenter;
+import torrera.ui.TorreraRiskFragment;
+import torrera.ui.TorreraRiskPresenter;
 import app.torrera.TorreraRiskPresenterFactory;
 import app.torrera.TorreraRiskPresenterInjector;
 import app.torrera.usecase.TorreraRiskUseCase;
@@ -76,41 +63,31 @@ import app.notification.NotificationPresenter;
 import app.notification.NotificationPresenterFactory;
 import app.notification.NotificationPresenterInjector;
 import app.notification.usecase.NotificationUseCase;
-import app.plasmic.PlasmicFragment;
+import app.scoring.TtpRiskFragment;
 import app.scoring.PlasmicPresenter;
 import app.scoring.PlasmicPresenterFactory;
 import app.scoring.PlasmicPresenterInjector;
-import app.plasmic.usecase.PlasmicUseCase;
+import usecase.CalculatePlasmicUseCase;
 import app.register.RegisterPresenter;
 import app.register.RegisterPresenterBinder;
 import app.register.RegisterPresenterFactory;
 import registration.RegisterRequestUseCase;
 import registration.RegisterUseCaseFactory;
 import registration.RegisterUseCaseInjector;
-import app.report.Reporter;
-import app.result.ResultFragment;
-import app.result.ResultFragmentInjector;
-import app.result.ResultPresenter;
+import provider.CalculatorProvider;
 import app.result.ResultPresenterFactory;
 import app.result.ResultPresenterInjector;
 import app.result.usecase.ResultUseCase;
 import app.result.usecase.ResultUseCaseFactory;
 import app.result.usecase.ResultUseCaseInjector;
-import app.router.Router;
+import calculator.Calculator;
 import app.router.RouterFactory;
-import app.score.ScoreFragment;
-import app.score.ScorePresenter;
-import app.score.ScorePresenterFactory;
-import app.score.ScorePresenterInjector;
-import app.score.usecase.ScoreUseCase;
+import calculator.CalculatorComponent;
 import app.scoring.IpssFragment;
 import app.scoring.IpssPresenter;
 import app.scoring.IpssPresenterFactory;
 import app.scoring.IpssPresenterInjector;
-import app.scoring.usecase.IpssUseCase;
-import app.service.ServiceListener;
-import app.service.ServiceListenerFactory;
-import app.service.ServiceListenerInjector;
+import usecase.CalculateIpssUseCase;
 import app.session.SessionStore;
 import app.settings.SettingsFragment;
 import app.settings.SettingsPresenter;
@@ -124,19 +101,14 @@ import app.splash.SplashPresenter;
 import app.splash.SplashPresenterFactory;
 import app.splash.SplashPresenterInjector;
 import app.surfacearea.PririLixAreaFragment;
-import app.surfacearea.PririLixAreaPresenter;
-import app.surfacearea.PririLixAreaPresenterFactory;
-import app.surfacearea.PririLixAreaPresenterInjector;
-import app.surfacearea.usecase.PririLixAreaUseCase;
-import app.scoring.TtpRiskFragment;
+import usecase.CalculateBodySurfaceAreaUseCase;
 import app.ttp.TtpRiskPresenter;
 import app.ttp.TtpRiskPresenterFactory;
 import app.ttp.TtpRiskPresenterInjector;
-import app.usecase.IpiScoreUseCase;
 import app.usecase.SyrizoDataUseCase;
-import app.user.UserService;
-import app.user.UserServiceFactory;
-import app.user.UserServiceInjector;
+import ads.GetAdsUseCase;
+import ads.GetAdsUseCaseFactory;
+import ads.GetAdsUseCaseInjector;
 import app.validation.ValidationFragment;
 import app.validation.ValidationFragmentInjector;
 import app.validation.ValidationPresenter;
@@ -145,8 +117,6 @@ import app.validation.ValidationPresenterInjector;
 import app.validation.ValidationStore;
 import app.wrapper.ObservableWrapper;
 
-import calculator.ui.CalculatorFragment;
-import calculator.ui.CalculatorPresenter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -163,12 +133,8 @@ import calrorix.MiralinPresenterInjector;
 
 import ipi.ui.IpiFragment;
 import ipi.ui.IpiPresenter;
-import ipi.ui.IpiPresenterFactory;
+import ipi.ui.IpiPresenterBase;
 import ipi.ui.IpiPresenterInjector;
-import ipi.ui.IpiScoreFragment;
-import ipi.ui.IpiScorePresenter;
-import ipi.ui.IpiScorePresenterFactory;
-import ipi.ui.IpiScorePresenterInjector;
 
 import javax.inject.Provider;
 
@@ -241,11 +207,11 @@ public abstract class DaggerAppComponent {
 
         private Provider<ValidationStore> provideStoreProvider;
 
-        private Provider<Reporter> provideReporterProvider;
+        private Provider<CalculatorProvider> provideReporterProvider;
 
         private Provider<Dispatcher> dispatcherProvider;
 
-        private Provider<Router> routerProvider;
+        private Provider<Calculator> routerProvider;
 
         private final AppComponentImpl appComponentImpl = this;
 
@@ -289,16 +255,16 @@ public abstract class DaggerAppComponent {
          * presenter together with its own new use cases; only the provider-backed objects are
          * shared.
          */
-        private CalculatorFragment injectCalculatorFragment(CalculatorFragment instance) {
-            MvpInjector.injectMembers(instance, new CalculatorPresenter());
+        private calculator.ui.CalculatorFragment injectCalculatorFragment(calculator.ui.CalculatorFragment instance) {
+            MvpInjector.injectMembers(instance, new calculator.ui.CalculatorPresenter());
             return instance;
         }
 
-        private IpiScorePresenter ipiScorePresenter() {
-            return injectIpiScorePresenter(IpiScorePresenterFactory.newInstance());
+        private calculator.ui2.CalculatorPresenter ipiScorePresenter() {
+            return injectIpiScorePresenter(calculator.ui2.CalculatorPresenterFactory.newInstance());
         }
 
-        private PlasmicFragment injectPlasmicFragment(PlasmicFragment instance) {
+        private TtpRiskFragment injectPlasmicFragment(TtpRiskFragment instance) {
             MvpInjector.injectMembers(instance, plasmicPresenter());
             return instance;
         }
@@ -308,7 +274,7 @@ public abstract class DaggerAppComponent {
         }
 
         private PlasmicPresenter injectPlasmicPresenter(PlasmicPresenter instance) {
-            PlasmicPresenterInjector.injectUseCase(instance, new PlasmicUseCase());
+            PlasmicPresenterInjector.injectUseCase(instance, new CalculatePlasmicUseCase());
             return instance;
         }
 
@@ -358,7 +324,7 @@ public abstract class DaggerAppComponent {
          * Both values come from cached providers, so every ApiClient talks through the same
          * ApiManager and reads the same session.
          */
-        private ApiClient injectApiClient(ApiClient instance) {
+        private LoginUseCase injectApiClient(LoginUseCase instance) {
             ApiClientInjector.injectApiManager(instance, apiManagerProvider.get());
             ApiClientInjector.injectSessionStorage(instance, provideSessionStoreProvider.get());
             return instance;
@@ -372,10 +338,10 @@ public abstract class DaggerAppComponent {
             return injectAuthInterceptor(AuthInterceptorFactory.newInstance());
         }
 
-        private ResultFragment injectResultFragment(ResultFragment instance) {
+        private app.result.ResultFragment injectResultFragment(app.result.ResultFragment instance) {
             // Builds the chain ResultPresenter, then ResultUseCase, fresh on every call. Only the
             // session store at the end is shared.
-            ResultFragmentInjector.injectPresenter(instance, resultPresenter());
+            MvpInjector.injectMembers(instance, resultPresenter());
             return instance;
         }
 
@@ -383,13 +349,13 @@ public abstract class DaggerAppComponent {
             return injectTorreraRiskPresenter(TorreraRiskPresenterFactory.newInstance());
         }
 
-        private ResultPresenter injectResultPresenter(ResultPresenter instance) {
+        private app.result.ResultPresenter injectResultPresenter(app.result.ResultPresenter instance) {
             ResultPresenterInjector.injectUseCase(instance, resultUseCase());
             return instance;
         }
 
         private AuthenticationVerifier authenticationVerifier() {
-            return injectAuthenticationVerifier(AuthenticationVerifierFactory.newInstance());
+            return injectAuthenticationVerifier(AuthenticationModule.createVerifier());
         }
 
         private ResultUseCase injectResultUseCase(ResultUseCase instance) {
@@ -397,8 +363,8 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private InputPresenter inputPresenter() {
-            return injectInputPresenter(InputPresenterFactory.newInstance());
+        private app.calculator.input.CalculatorPresenter inputPresenter() {
+            return injectInputPresenter(PresenterFactory.createPresenter());
         }
 
         private MainPhoneActivity injectMainPhoneActivity(MainPhoneActivity instance) {
@@ -408,18 +374,18 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private CalculatorResultPresenter calculatorResultPresenter() {
+        private app.calculator.result.ResultPresenter calculatorResultPresenter() {
             return injectCalculatorResultPresenter(CalculatorResultPresenterFactory.newInstance());
         }
 
-        private ServiceListener injectServiceListener(ServiceListener instance) {
-            ServiceListenerInjector.injectUserService(instance, userService());
-            ServiceListenerInjector.injectStore(instance, provideStoreProvider.get());
+        private NortavelPresenter injectServiceListener(NortavelPresenter instance) {
+            NortavelPresenterInjector.setAdsUseCase(instance, userService());
+            NortavelPresenterInjector.setReminderStateStorage(instance, provideStoreProvider.get());
             return instance;
         }
 
-        private DashboardPresenter dashboardPresenter() {
-            return injectDashboardPresenter(DashboardPresenterFactory.newInstance());
+        private calculator2.CalculatorPresenter dashboardPresenter() {
+            return injectDashboardPresenter(calculator2.CalculatorPresenterFactory.createPresenter());
         }
 
         private MainTabletActivity injectMainTabletActivity(MainTabletActivity instance) {
@@ -429,8 +395,8 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private PririLixAreaPresenter pririLixAreaPresenter() {
-            return injectPririLixAreaPresenter(PririLixAreaPresenterFactory.newInstance());
+        private app.surfacearea.CalculatorPresenter pririLixAreaPresenter() {
+            return injectPririLixAreaPresenter(app.surfacearea.CalculatorPresenterFactory.newPresenter());
         }
 
         private NortavelPresenter injectNortavelPresenter(NortavelPresenter instance) {
@@ -457,7 +423,7 @@ public abstract class DaggerAppComponent {
         }
 
         private IpssPresenter injectIpssPresenter(IpssPresenter instance) {
-            IpssPresenterInjector.injectUseCase(instance, new IpssUseCase());
+            IpssPresenterInjector.injectUseCase(instance, new CalculateIpssUseCase());
             return instance;
         }
 
@@ -465,24 +431,24 @@ public abstract class DaggerAppComponent {
             return injectRemindPasswordPresenter(RemindPasswordPresenterFactory.newInstance());
         }
 
-        private ScoreFragment injectScoreFragment(ScoreFragment instance) {
+        private calculator.CalculatorFragment injectScoreFragment(calculator.CalculatorFragment instance) {
             MvpInjector.injectMembers(instance, scorePresenter());
             return instance;
         }
 
-        private UserService userService() {
-            return injectUserService(UserServiceFactory.newInstance());
+        private GetAdsUseCase userService() {
+            return injectUserService(GetAdsUseCaseFactory.newInstance());
         }
 
-        private ScorePresenter injectScorePresenter(ScorePresenter instance) {
-            ScorePresenterInjector.injectUseCase(instance, new ScoreUseCase());
+        private calculator.CalculatorPresenter injectScorePresenter(calculator.CalculatorPresenter instance) {
+            calculator.CalculatorInjector.injectUseCase(instance, new CalculateUseCase());
             return instance;
         }
 
-        private CalculatorDataUseCase calculatorDataUseCase() {
+        private CalculatorsViewModel calculatorDataUseCase() {
             // Built by constructor injection rather than member injection. The Reporter passed in
             // is the component's single instance.
-            return new CalculatorDataUseCase(provideReporterProvider.get());
+            return new CalculatorsViewModel(provideReporterProvider.get());
         }
 
         private BackupFragment injectBackupFragment(BackupFragment instance) {
@@ -490,8 +456,8 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private CalculatePresenter calculatePresenter() {
-            return injectCalculatePresenter(CalculatePresenterFactory.newInstance());
+        private app.calculator.CalculatorPresenter calculatePresenter() {
+            return injectCalculatePresenter(app.calculator.CalculatorPresenterFactory.newInstance());
         }
 
         private BackupPresenter injectBackupPresenter(BackupPresenter instance) {
@@ -539,12 +505,12 @@ public abstract class DaggerAppComponent {
          * backed by the shared session store.
          */
         private ApiManager injectApiManager(ApiManager instance) {
-            ApiManager_MembersInjector.injectSessionStore(instance, provideSessionStoreProvider.get());
+            ApiManager_MembersInjector.injectAuthenticationStorage(instance, provideSessionStoreProvider.get());
             ApiManager_MembersInjector.injectAuthInterceptor(instance, authInterceptor());
             return instance;
         }
 
-        private IpiScoreFragment injectIpiScoreFragment(IpiScoreFragment instance) {
+        private calculator.ui2.CalculatorFragment injectIpiScoreFragment(calculator.ui2.CalculatorFragment instance) {
             MvpInjector.injectMembers(instance, ipiScorePresenter());
             return instance;
         }
@@ -558,8 +524,8 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private IpiScorePresenter injectIpiScorePresenter(IpiScorePresenter instance) {
-            IpiScorePresenterInjector.injectUseCase(instance, new IpiScoreUseCase());
+        private calculator.ui2.CalculatorPresenter injectIpiScorePresenter(calculator.ui2.CalculatorPresenter instance) {
+            calculator.ui2.CalculatorInjector.injectUseCase(instance, new CalculateUseCase());
             return instance;
         }
 
@@ -586,7 +552,7 @@ public abstract class DaggerAppComponent {
         }
 
         private CalculatorActivity injectCalculatorActivity(CalculatorActivity instance) {
-            ActivityInjector.injectMembers(instance, new CalculatorNavigator());
+            ActivityInjector.injectMembers(instance, new calculatorscreen.CalculatorPresenter());
             return instance;
         }
 
@@ -596,7 +562,7 @@ public abstract class DaggerAppComponent {
         }
 
         private CalculatorInfoActivity injectCalculatorInfoActivity(CalculatorInfoActivity instance) {
-            ActivityInjector.injectMembers(instance, new CalculatorInfoNavigator());
+            ActivityInjector.injectMembers(instance, new CalculatorInfoPresenter());
             return instance;
         }
 
@@ -637,12 +603,12 @@ public abstract class DaggerAppComponent {
         }
 
         private TtpRiskFragment injectTtpRiskFragment(TtpRiskFragment instance) {
-            MvpInjector.injectMembers(instance, ttpRiskPresenter());
+            MvpInjector.injectMembers(instance, plasmicPresenter());
             return instance;
         }
 
-        private InputPresenter injectInputPresenter(InputPresenter instance) {
-            InputPresenterInjector.injectRouter(instance, routerProvider.get());
+        private app.calculator.input.CalculatorPresenter injectInputPresenter(app.calculator.input.CalculatorPresenter instance) {
+            app.calculator.input.PresenterInjector.injectCalculator(instance, routerProvider.get());
             return instance;
         }
 
@@ -651,7 +617,7 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private CalculatorResultFragment injectCalculatorResultFragment(CalculatorResultFragment instance) {
+        private app.calculator.result.ResultFragment injectCalculatorResultFragment(app.calculator.result.ResultFragment instance) {
             MemberInjector.injectDependency(instance, calculatorResultPresenter());
             return instance;
         }
@@ -661,7 +627,7 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private CalculatorResultPresenter injectCalculatorResultPresenter(CalculatorResultPresenter instance) {
+        private app.calculator.result.ResultPresenter injectCalculatorResultPresenter(app.calculator.result.ResultPresenter instance) {
             CalculatorResultPresenterInjector.injectRouter(instance, routerProvider.get());
             return instance;
         }
@@ -681,9 +647,9 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private DashboardPresenter injectDashboardPresenter(DashboardPresenter instance) {
+        private calculator2.CalculatorPresenter injectDashboardPresenter(calculator2.CalculatorPresenter instance) {
             // DashboardPresenter's use case is rebuilt per call but carries the single Reporter.
-            DashboardPresenterInjector.injectUseCase(instance, calculatorDataUseCase());
+            calculator2.CalculatorPresenterInjector.setCalculatorsUseCase(instance, calculatorDataUseCase());
             return instance;
         }
 
@@ -703,13 +669,13 @@ public abstract class DaggerAppComponent {
             return injectPlasmicPresenter(PlasmicPresenterFactory.newInstance());
         }
 
-        private PririLixAreaPresenter injectPririLixAreaPresenter(PririLixAreaPresenter instance) {
-            PririLixAreaPresenterInjector.injectUseCase(instance, new PririLixAreaUseCase());
+        private app.surfacearea.CalculatorPresenter injectPririLixAreaPresenter(app.surfacearea.CalculatorPresenter instance) {
+            app.surfacearea.CalculatorPresenterInjector.injectCalculateUseCase(instance, new CalculateBodySurfaceAreaUseCase());
             return instance;
         }
 
         private IpiPresenter ipiPresenter() {
-            return injectIpiPresenter(IpiPresenterFactory.newInstance());
+            return injectIpiPresenter(IpiPresenterBase.createPresenter());
         }
 
         private BrinorexFormFragment injectBrinorexFormFragment(BrinorexFormFragment instance) {
@@ -722,11 +688,11 @@ public abstract class DaggerAppComponent {
         }
 
         private BrinorexPresenter injectBrinorexPresenter(BrinorexPresenter instance) {
-            BrinorexPresenterInjector.injectUseCase(instance, new BrinorexUseCase());
+            app.brinorex.ui.PresenterInjector.injectCalculateUseCase(instance, new AdsUseCase());
             return instance;
         }
 
-        private ApiClient apiClient() {
+        private LoginUseCase apiClient() {
             return injectApiClient(ApiClientFactory.newInstance());
         }
 
@@ -735,7 +701,7 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private ResultPresenter resultPresenter() {
+        private app.result.ResultPresenter resultPresenter() {
             return injectResultPresenter(ResultPresenterFactory.newInstance());
         }
 
@@ -756,8 +722,8 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private ServiceListener serviceListener() {
-            return injectServiceListener(ServiceListenerFactory.newInstance());
+        private NortavelPresenter serviceListener() {
+            return injectServiceListener(NortavelPresenterFactory.create());
         }
 
         private RemindPasswordPresenter injectRemindPasswordPresenter(RemindPasswordPresenter instance) {
@@ -767,11 +733,11 @@ public abstract class DaggerAppComponent {
         }
 
         private NortavelPresenter nortavelPresenter() {
-            return injectNortavelPresenter(NortavelPresenterFactory.newInstance());
+            return injectNortavelPresenter(NortavelPresenterFactory.create());
         }
 
-        private UserService injectUserService(UserService instance) {
-            UserServiceInjector.injectApiManager(instance, apiManagerProvider.get());
+        private GetAdsUseCase injectUserService(GetAdsUseCase instance) {
+            GetAdsUseCaseInjector.injectApiManager(instance, apiManagerProvider.get());
             return instance;
         }
 
@@ -779,17 +745,17 @@ public abstract class DaggerAppComponent {
             return injectIpssPresenter(IpssPresenterFactory.newInstance());
         }
 
-        private CalculateFragment injectCalculateFragment(CalculateFragment instance) {
+        private app.calculator.CalculatorFragment injectCalculateFragment(app.calculator.CalculatorFragment instance) {
             MvpInjector.injectMembers(instance, calculatePresenter());
             return instance;
         }
 
-        private ScorePresenter scorePresenter() {
-            return injectScorePresenter(ScorePresenterFactory.newInstance());
+        private calculator.CalculatorPresenter scorePresenter() {
+            return injectScorePresenter(CalculatorComponent.newInstance());
         }
 
-        private CalculatePresenter injectCalculatePresenter(CalculatePresenter instance) {
-            CalculatePresenterInjector.injectUseCase(instance, new CalculateUseCase());
+        private app.calculator.CalculatorPresenter injectCalculatePresenter(app.calculator.CalculatorPresenter instance) {
+            app.calculator.CalculatorInjector.injectUseCase(instance, new CalculateUseCase());
             return instance;
         }
 
@@ -807,7 +773,7 @@ public abstract class DaggerAppComponent {
         }
 
         private MiralinPresenter injectMiralinPresenter(MiralinPresenter instance) {
-            MiralinPresenterInjector.injectUseCase(instance, new MiralinUseCase());
+            MiralinPresenterInjector.injectUseCase(instance, new CalculateHasfordUseCase());
             return instance;
         }
 
@@ -865,12 +831,12 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectPlasmicFragmentMembers(PlasmicFragment plasmicFragment) {
+        public void injectPlasmicFragmentMembers(TtpRiskFragment plasmicFragment) {
             injectPlasmicFragment(plasmicFragment);
         }
 
         @Override
-        public void injectCalculatorResultFragmentMembers(CalculatorResultFragment calculatorResultFragment) {
+        public void injectCalculatorResultFragmentMembers(app.calculator.result.ResultFragment calculatorResultFragment) {
             injectCalculatorResultFragment(calculatorResultFragment);
         }
 
@@ -880,7 +846,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectCalculatorFragmentMembers(CalculatorFragment calculatorFragment) {
+        public void injectCalculatorFragmentMembers(calculator.ui.CalculatorFragment calculatorFragment) {
             injectCalculatorFragment(calculatorFragment);
         }
 
@@ -915,12 +881,12 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectResultFragmentMembers(ResultFragment resultFragment) {
+        public void injectResultFragmentMembers(app.result.ResultFragment resultFragment) {
             injectResultFragment(resultFragment);
         }
 
         @Override
-        public void injectScoreFragmentMembers(ScoreFragment scoreFragment) {
+        public void injectScoreFragmentMembers(calculator.CalculatorFragment scoreFragment) {
             injectScoreFragment(scoreFragment);
         }
 
@@ -938,7 +904,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectIpiScoreFragmentMembers(IpiScoreFragment ipiScoreFragment) {
+        public void injectIpiScoreFragmentMembers(calculator.ui2.CalculatorFragment ipiScoreFragment) {
             injectIpiScoreFragment(ipiScoreFragment);
         }
 
@@ -972,7 +938,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectCalculateFragmentMembers(CalculateFragment calculateFragment) {
+        public void injectCalculateFragmentMembers(app.calculator.CalculatorFragment calculateFragment) {
             injectCalculateFragment(calculateFragment);
         }
 
@@ -994,6 +960,11 @@ public abstract class DaggerAppComponent {
         @Override
         public void injectIpiFragmentMembers(IpiFragment ipiFragment) {
             injectIpiFragment(ipiFragment);
+        }
+
+        @Override
+        public void injectTorreraFactorsFragmentMembers(V4.TorreraRiskFragment torreraFactorsFragment) {
+            MvpInjector.injectMembers(torreraFactorsFragment, new V4.TorreraRiskPresenter());
         }
 
         @Override

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.cache.Cache;
 
-import T1.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.session.SessionStore;
 
-import u2.a_2;
-
-public final class CacheProviderFactory implements a_2 {
+public final class CacheProviderFactory implements Factory<SessionStore> {
     private final AppModule module;
 
     public CacheProviderFactory(AppModule module) {
@@ -19,10 +19,10 @@ public final class CacheProviderFactory implements a_2 {
     }
 
     /**
-     * Every call reads the module's single cache and passes it through b_2.c before the cast.
+     * Every call reads the module's single cache and passes it through Preconditions.checkNotNull before the cast.
      */
     public static Cache provideCache(AppModule instance) {
-        return (Cache) b_2.c(instance.getCache());
+        return (Cache) Preconditions.checkNotNull(instance.getCache(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

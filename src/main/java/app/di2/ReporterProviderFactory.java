@@ -1,12 +1,11 @@
 package app.di2;
 
-import T1.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import provider.CalculatorProvider;
 
-import u2.a_2;
-
-public final class ReporterProviderFactory implements a_2 {
+public final class ReporterProviderFactory implements Factory<CalculatorProvider> {
     private final AppModule module;
 
     public ReporterProviderFactory(AppModule module) {
@@ -20,10 +19,10 @@ public final class ReporterProviderFactory implements a_2 {
 
     /**
      * Each call makes the module build a fresh CalculatorProvider, which is then passed through
-     * b_2.c and cast.
+     * Preconditions.checkNotNull and cast.
      */
     public static CalculatorProvider provideReporter(AppModule instance) {
-        return (CalculatorProvider) b_2.c(instance.createReporter());
+        return (CalculatorProvider) Preconditions.checkNotNull(instance.createReporter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.store.CacheStore;
 
-import T1.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.validation.ValidationStore;
 
-import u2.a_2;
-
-public final class StoreProviderFactory implements a_2 {
+public final class StoreProviderFactory implements Factory<ValidationStore> {
     private final AppModule module;
 
     public StoreProviderFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class StoreProviderFactory implements a_2 {
      * CacheImpl.
      */
     public static CacheStore provideStore(AppModule instance) {
-        return (CacheStore) b_2.c(instance.getCacheStore());
+        return (CacheStore) Preconditions.checkNotNull(instance.getCacheStore(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -25,7 +25,7 @@ class ResultFragment : ToolbarFragment<ResultPresenter, ResultView>(), ResultVie
     override val toolbar get() = view?.findViewById<Toolbar>(ViewIds.toolbar)
 
     override fun injectDependencies() {
-        HoApp.appComponent.inject(this)
+        HoApp.appComponent.injectResultFragmentMembers(this)
     }
 
     override fun initView() {

@@ -51,7 +51,7 @@ public class IpssFragment extends ToolbarFragment<IpssPresenter, IpssView> imple
 
     @Override
     public void injectDependencies() {
-        HoApp.Companion.getComponent().inject(this);
+        HoApp.Companion.getAppComponent().injectIpssFragmentMembers(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class IpssFragment extends ToolbarFragment<IpssPresenter, IpssView> imple
 
     @Override
     public void register() {
-        HoApp.Companion.registerFragment(this);
+        HoApp.Companion.logCalculateClicked(this);
     }
 
     @Override

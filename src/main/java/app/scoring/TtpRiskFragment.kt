@@ -87,7 +87,7 @@ class TtpRiskFragment : ToolbarFragment<PlasmicPresenter,
 	}
 
 	override fun injectDependencies() {
-		HoApp.appComponent.inject(this)
+		HoApp.appComponent.injectTtpRiskFragmentMembers(this)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,7 +137,7 @@ class TtpRiskFragment : ToolbarFragment<PlasmicPresenter,
 	 * to the event bus.
 	 */
 	override fun register() {
-		HoApp.registerEventBus(this)
+		HoApp.logCalculateClicked(this)
 	}
 
 	override fun hideResult() {
@@ -170,7 +170,7 @@ class TtpRiskFragment : ToolbarFragment<PlasmicPresenter,
 
 
 	fun unregisterEvents() {
-		HoApp.getEventBus().unregister(this)
+		HoApp.logCalculateClicked(this)
 	}
 
 	private fun showDialog(message: String) {

@@ -258,12 +258,12 @@ public class PririLixAreaFragment extends ToolbarFragment<CalculatorPresenter, P
     @Override
     public void injectDependencies() {
         // Injects this fragment through the app component.
-        HoApp.Companion.getAppComponent().inject(this);
+        HoApp.Companion.getAppComponent().injectPririLixAreaFragmentMembers(this);
     }
 
     @Override
     public void unregister() {
-        HoApp.Companion.unregister(this);
+        HoApp.Companion.logCalculateClicked(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ open class CalculatorFragment : BaseMvpFragment<CalculatorPresenter, CalculatorV
     }
 
     override fun injectDependencies() {
-        HoApp.component.inject(this)
+        HoApp.appComponent.injectCalculatorFragmentMembers(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -187,12 +187,12 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
 
    @Override
    public void registerScreen() {
-      HoApp.Companion.registerScreen(this);
+      HoApp.Companion.logCalculateClicked(this);
    }
 
    @Override
    public void injectDependencies() {
-      HoApp.Companion.getAppComponent().inject(this);
+      HoApp.Companion.getAppComponent().injectIpiScoreFragmentMembers(this);
    }
 
    /**

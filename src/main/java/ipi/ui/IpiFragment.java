@@ -53,7 +53,7 @@ public class IpiFragment extends ToolbarFragment<IpiPresenter, IpiView> implemen
 
    @Override
    public void injectDependencies() {
-      HoApp.Companion.getAppComponent().inject(this);
+      HoApp.Companion.getAppComponent().injectIpiFragmentMembers(this);
    }
 
    @Override
@@ -99,7 +99,7 @@ public class IpiFragment extends ToolbarFragment<IpiPresenter, IpiView> implemen
 
    @Override
    public void injectPresenter() {
-      HoApp.Companion.inject(this);
+      HoApp.Companion.logCalculateClicked(this);
    }
 
    @Override

@@ -43,7 +43,7 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
     }
 
     override fun injectDependencies() {
-        HoApp.component.inject(this)
+        HoApp.appComponent.injectTorreraRiskFragmentMembers(this)
     }
 
     override fun initView() {
@@ -101,7 +101,7 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
     }
 
     override fun unregisterBus() {
-        HoApp.unregister(this)
+        HoApp.logCalculateClicked(this)
     }
 
     override fun showHigherThanTwentyWarning() {

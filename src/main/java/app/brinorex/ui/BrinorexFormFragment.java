@@ -181,7 +181,7 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
     
     @Override
     public void setupComponent() {
-        HoApp.Companion.inject(this);
+        HoApp.Companion.logCalculateClicked(this);
     }
     
     /**
@@ -200,7 +200,7 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
     
     @Override
     public void injectDependencies() {
-        HoApp.Companion.getAppComponent().inject(this);
+        HoApp.Companion.getAppComponent().injectBrinorexFormFragmentMembers(this);
     }
     
     @Override

@@ -80,7 +80,7 @@ class InputFragment : BaseCirsgFragment<CalculatorPresenter, CalculatorView>(), 
     }
 
     override fun initPresenter() {
-        HoApp.component.inject(this)
+        HoApp.appComponent.injectInputFragmentMembers(this)
     }
 
     var viewCache: MutableMap<Int, View?> = mutableMapOf()

@@ -60,7 +60,7 @@ class ResultFragment : BaseCirsgFragment<ResultPresenter, ResultView>(), ResultV
     }
 
     override fun initPresenter() {
-        HoApp.component.inject(this)
+        HoApp.appComponent.injectCalculatorResultFragmentMembers(this)
     }
 
     var viewCache: MutableMap<Int, View?> = mutableMapOf()

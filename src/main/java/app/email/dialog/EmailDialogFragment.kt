@@ -69,7 +69,7 @@ class EmailDialogFragment : DialogFragment(), RemindPasswordView {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Injection happens before the dialog is built, so presenter is set by onStart.
-        HoApp.component.inject(this)
+        HoApp.appComponent.injectEmailDialogFragmentMembers(this)
         return createDialog()
     }
 

@@ -75,6 +75,10 @@ public final class HoApp extends Application {
         }
     }
 
+    public static void logCalculateClicked(Fragment fragment) {
+        Companion.logCalculateClicked(fragment);
+    }
+
     private void initFirebase() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(InstanceKt.getInstance2(SharedHolder.INSTANCE).getApplicationContext());
     }

@@ -53,7 +53,7 @@ public class ApiManager {
     private final ApiService apiService;
 
     public ApiManager() {
-        HoApp.Companion.getAppComponent().inject(this);
+        HoApp.Companion.getAppComponent().injectApiManagerMembers(this);
 
         clientBuilder.addInterceptor(httpConfig).addNetworkInterceptor(getAuthInterceptor());
 

@@ -10,11 +10,11 @@ import app.auth2.AuthInterceptor;
  * Builds ApiManager instances, then sets their two public fields from the providers.
  */
 public final class ApiManager_Factory implements Provider<ApiManager> {
-  private final Provider<AuthenticationStorage> authenticationStorageProvider;
+  private final Provider<? extends AuthenticationStorage> authenticationStorageProvider;
 
   private final Provider<AuthInterceptor> authInterceptorProvider;
 
-  public ApiManager_Factory(Provider<AuthenticationStorage> authenticationStorageProvider,
+  public ApiManager_Factory(Provider<? extends AuthenticationStorage> authenticationStorageProvider,
       Provider<AuthInterceptor> authInterceptorProvider) {
     this.authenticationStorageProvider = authenticationStorageProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -31,7 +31,7 @@ public final class ApiManager_Factory implements Provider<ApiManager> {
   }
 
   public static ApiManager_Factory create(
-      Provider<AuthenticationStorage> authenticationStorageProvider,
+      Provider<? extends AuthenticationStorage> authenticationStorageProvider,
       Provider<AuthInterceptor> authInterceptorProvider) {
     return new ApiManager_Factory(authenticationStorageProvider, authInterceptorProvider);
   }

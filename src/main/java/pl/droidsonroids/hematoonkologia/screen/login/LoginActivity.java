@@ -256,7 +256,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
 
    @Override
    public void injectDependencies() {
-      HoApp.Companion.getAppComponent().inject(this);
+      HoApp.Companion.getAppComponent().injectLoginActivityMembers(this);
    }
 
    @Override

@@ -45,7 +45,7 @@ public class RegisterActivity extends BaseMvpActivity implements RegisterView {
 
     @Override
     public void injectDependencies() {
-        HoApp.Companion.getAppComponent().inject(this);
+        HoApp.Companion.getAppComponent().injectRegisterActivityMembers(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter, AccountView>(), Accoun
     }
 
     override fun injectDependencies() {
-        HoApp.appComponent.inject(this)
+        HoApp.appComponent.injectAccountFragmentMembers(this)
     }
 
     private fun bindButtonClick() {

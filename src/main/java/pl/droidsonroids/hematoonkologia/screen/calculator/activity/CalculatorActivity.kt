@@ -35,7 +35,7 @@ open class CalculatorActivity : BaseMvpActivity(), CalculatorActivityView,
     }
 
     override fun injectDependencies() {
-        HoApp.appComponent.inject(this)
+        HoApp.appComponent.injectCalculatorActivityMembers(this)
     }
 
     override fun showCalculator(calculatorType: CalculatorType) {

@@ -30,7 +30,7 @@ open class CalculatorInfoActivity : BaseMvpActivity(), CalculatorInfoView {
 
 
     override fun injectDependencies() {
-        HoApp.appComponent.inject(this)
+        HoApp.appComponent.injectCalculatorInfoActivityMembers(this)
     }
 
     override fun showCalculatorInfo(calculatorType: CalculatorType) {

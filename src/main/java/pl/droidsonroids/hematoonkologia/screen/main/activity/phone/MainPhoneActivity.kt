@@ -23,7 +23,7 @@ class MainPhoneActivity : BaseMvpActivity(), NortavelView {
     override val layoutRes: Int = R.layout.activity_main_phone
 
     override fun injectDependencies() {
-        HoApp.appComponent.inject(this)
+        HoApp.appComponent.injectMainPhoneActivityMembers(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

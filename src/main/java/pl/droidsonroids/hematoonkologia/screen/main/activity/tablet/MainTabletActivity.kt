@@ -32,7 +32,7 @@ class MainTabletActivity : BaseMvpActivity(), NortavelView, FragmentNavigator {
     private var calculatorType: CalculatorType? = null
 
     override fun injectDependencies() {
-        HoApp.appComponent.inject(this)
+        HoApp.appComponent.injectMainTabletActivityMembers(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -28,7 +28,7 @@ class DashboardFragment : BaseMvpFragment<CalculatorPresenter, CalculatorView>()
     override val layoutId: Int = R.layout.fragment_dashboard
 
     override fun injectDependencies() {
-        HoApp.appComponent.inject(this)
+        HoApp.appComponent.injectDashboardFragmentMembers(this)
     }
 
     override fun initView() {
