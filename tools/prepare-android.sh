@@ -1,17 +1,10 @@
 #!/usr/bin/env bash
-# Runs at generate-sources: stages the sources that join the build, puts each AAR's classes on the
-# class path (test-only AARs on the test class path) and runs aapt over the app's and the AARs' resources.
-# Argument: the files under src/main/java still kept out of the build (pom.xml's build.excluded).
+# Runs at generate-sources: puts each AAR's classes on the class path (test-only AARs on the test class
+# path) and runs aapt over the app's and the AARs' resources.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 target=target
 framework=/usr/share/android-framework-res/framework-res.apk
-
-rm -rf "$target/included-sources"
-cp -r src/main/java "$target/included-sources"
-for path in ${1:-}; do
-  rm -rf "$target/included-sources/$path"
-done
 
 mkdir -p "$target/classes" "$target/test-classes" "$target/aars/res" "$target/generated-sources/r"
 resources=() packages=()

@@ -5,8 +5,8 @@ import android.graphics.Color;
 
 import androidx.core.graphics.ColorUtils;
 
-import attrs.AttributeResolver;
-import colors.ColorBlend;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 import res.ThemeAttr;
 
 /**
@@ -22,10 +22,10 @@ public class ContrastScrim {
 
     public ContrastScrim(Context context) {
         this(
-                AttributeResolver.resolveBoolean(context, ThemeAttr.scrimEnabled, false),
-                ColorBlend.getColor(context, ThemeAttr.scrimColor, 0),
-                ColorBlend.getColor(context, ThemeAttr.tintColor, 0),
-                ColorBlend.getColor(context, ThemeAttr.opaqueColor, 0),
+                MaterialAttributes.resolveBoolean(context, ThemeAttr.scrimEnabled, false),
+                MaterialColors.getColor(context, ThemeAttr.scrimColor, 0),
+                MaterialColors.getColor(context, ThemeAttr.tintColor, 0),
+                MaterialColors.getColor(context, ThemeAttr.opaqueColor, 0),
                 context.getResources().getDisplayMetrics().density
         );
     }
@@ -62,11 +62,11 @@ public class ContrastScrim {
         int originalAlpha = Color.alpha(baseColor);
         // Blending happens at full alpha so the input's own alpha does not weaken the mix; that
         // alpha is put back on return.
-        int result = ColorBlend.blend(ColorUtils.setAlphaComponent(baseColor, 255), scrimColor, alpha);
+        int result = MaterialColors.layer(ColorUtils.setAlphaComponent(baseColor, 255), scrimColor, alpha);
         // Tint is layered only when some scrim applied and a non-zero tintColor was given, since 0
         // is the resolver default.
         if (alpha > 0f && tintColor != 0) {
-            result = ColorBlend.layer(result, ColorUtils.setAlphaComponent(tintColor, CONTRAST_ALPHA));
+            result = MaterialColors.layer(result, ColorUtils.setAlphaComponent(tintColor, CONTRAST_ALPHA));
         }
         return ColorUtils.setAlphaComponent(result, originalAlpha);
     }
