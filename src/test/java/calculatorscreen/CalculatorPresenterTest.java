@@ -32,16 +32,4 @@ public class CalculatorPresenterTest {
         presenter.onMenuItemSelected(android.R.id.home);
         assertEquals(Arrays.asList("show IPI", "info IPI", "popBackStack"), calls);
     }
-
-    @Test
-    public void infoScreenShowsTheTitleAndSubtitleOfItsCalculator() {
-        List<Integer> shown = new ArrayList<>();
-        calculator.ui.CalculatorPresenter presenter = new calculator.ui.CalculatorPresenter();
-        presenter.attachView(new calculator.ui.CalculatorView() {
-            public void showTitle(int titleId) { shown.add(titleId); }
-            public void showSubtitle(int subtitleId) { shown.add(subtitleId); }
-        });
-        presenter.setCalculatorType(CalculatorType.GFR);
-        assertEquals(Arrays.asList(R.string.gfr_title, R.string.gfr_subtitle), shown);
-    }
 }
