@@ -1,16 +1,15 @@
 package calculatorfragments;
 
+import app.analytics.AnalyticsRecorder;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
@@ -21,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 import model.CalculatorType;
@@ -36,27 +33,15 @@ import res.ViewIds;
  * waits for the last answer, a tap shows the result and turns it into reset, the next tap clears.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CalculatorScreensTest.LoggedEvents.class)
+@Config(shadows = AnalyticsRecorder.class)
 public class CalculatorScreensTest {
-
-    @Implements(FirebaseAnalytics.class)
-    public static class LoggedEvents {
-        static String name;
-        static Bundle params;
-
-        @Implementation
-        public void logEvent(String eventName, Bundle eventParams) {
-            name = eventName;
-            params = eventParams;
-        }
-    }
 
     private View root;
 
     @Before
     public void calculateOnTheTestThread() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        LoggedEvents.name = null;
+        AnalyticsRecorder.events.clear();
     }
 
     @After
@@ -102,10 +87,9 @@ public class CalculatorScreensTest {
         pick(ViewIds.durieSalmonOptionEGroup, R.id.option1);
         assertFalse(enabled(ViewIds.durieSalmonButton));
         pick(ViewIds.durieSalmonOptionBGroup, R.id.option2);
-        assertNull(LoggedEvents.name);
+        assertTrue(AnalyticsRecorder.events.isEmpty());
         assertCalculatesThenClears(ViewIds.durieSalmonButton, ViewIds.durieSalmonResultLayout, ViewIds.durieSalmonResultText, "Stadium II, Podgrupa B");
-        assertEquals("CALCULATE_CLICKED", LoggedEvents.name);
-        assertEquals("CalculatorFragment", LoggedEvents.params.getString("screen_name"));
+        assertEquals(java.util.Collections.singletonList("CALCULATE_CLICKED CalculatorFragment"), AnalyticsRecorder.events);
     }
 
     @Test

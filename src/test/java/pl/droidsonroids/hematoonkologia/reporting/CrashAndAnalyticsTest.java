@@ -1,5 +1,7 @@
 package pl.droidsonroids.hematoonkologia.reporting;
 
+import app.analytics.AnalyticsRecorder;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,15 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import model.CalculatorType;
@@ -29,26 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import pl.droidsonroids.hematoonkologia.R;
 import pl.droidsonroids.hematoonkologia.screen.calculator.activity.CalculatorActivity;
 import res.ViewIds;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CrashAndAnalyticsTest.ShadowFirebaseAnalytics.class)
+@Config(shadows = AnalyticsRecorder.class)
 public class CrashAndAnalyticsTest {
-
-    @Implements(FirebaseAnalytics.class)
-    public static class ShadowFirebaseAnalytics {
-        static final List<String> events = new ArrayList<>();
-
-        @Implementation
-        protected void logEvent(String name, Bundle params) {
-            events.add(name + " " + params.getString("screen_name"));
-        }
-    }
 
     @After
     public void resetSchedulers() {
@@ -99,9 +85,9 @@ public class CrashAndAnalyticsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(ViewIds.basophilisEditText).findViewById(R.id.input)).setText("5");
         ((EditText) activity.findViewById(ViewIds.spleenSizeEditText).findViewById(R.id.input)).setText("13");
-        ShadowFirebaseAnalytics.events.clear();
+        AnalyticsRecorder.events.clear();
         activity.findViewById(ViewIds.brinorexCalculateButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(java.util.Collections.singletonList("CALCULATE_CLICKED BrinorexFormFragment"), ShadowFirebaseAnalytics.events);
+        assertEquals(java.util.Collections.singletonList("CALCULATE_CLICKED BrinorexFormFragment"), AnalyticsRecorder.events);
     }
 }
