@@ -72,7 +72,7 @@ public final class HoRadioGroup extends FrameLayout {
         // The divider and info icon flags are applied only here. Their setters store the value and
         // do not update the views.
         if (this.doubleDivider) {
-            ((RadioGroup) findCachedView(R.id.radioGroup)).setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.double_divider));
+            ((RadioGroup) findCachedView(R.id.optionGroup)).setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.double_divider));
         }
         if (this.infoIconVisible) {
             ((ImageView) findCachedView(R.id.infoIcon)).setVisibility(0);
@@ -130,7 +130,7 @@ public final class HoRadioGroup extends FrameLayout {
      * RadioGroup reports this to the checked-change listener with id -1.
      */
     public final void clearSelection() {
-        ((RadioGroup) findCachedView(R.id.radioGroup)).clearCheck();
+        ((RadioGroup) findCachedView(R.id.optionGroup)).clearCheck();
     }
 
     public final AppCompatRadioButton getOption1() {
@@ -186,7 +186,7 @@ public final class HoRadioGroup extends FrameLayout {
 
     public final void setOnCheckedChangeListener(Function1<? super String, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "action");
-        ((RadioGroup) findCachedView(R.id.radioGroup)).setOnCheckedChangeListener((radioGroup, i) -> notifyCheckedChanged(function1, radioGroup, i));
+        ((RadioGroup) findCachedView(R.id.optionGroup)).setOnCheckedChangeListener((radioGroup, i) -> notifyCheckedChanged(function1, radioGroup, i));
     }
 
     public final void setOption1(AppCompatRadioButton appCompatRadioButton) {
