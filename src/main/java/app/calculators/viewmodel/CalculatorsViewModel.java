@@ -8,11 +8,11 @@ import io.reactivex.Single;
 
 import provider.CalculatorProvider;
 
-import viewmodel.BaseCalculatorsViewModel;
+import app.base.SingleUseCase;
 
 import java.util.List;
 
-public class CalculatorsViewModel extends BaseCalculatorsViewModel {
+public class CalculatorsViewModel extends SingleUseCase {
     private final CalculatorProvider calculatorsProvider;
 
     public CalculatorsViewModel(CalculatorProvider calculatorsProvider) {
