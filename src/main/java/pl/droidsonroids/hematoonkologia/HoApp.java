@@ -75,6 +75,7 @@ public final class HoApp extends Application {
         }
     }
 
+    // Kotlin callers reach the event here: for them HoApp.Companion names the nested class.
     public static void logCalculateClicked(Fragment fragment) {
         Companion.logCalculateClicked(fragment);
     }
