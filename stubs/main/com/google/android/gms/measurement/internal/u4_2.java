@@ -1,16 +1,15 @@
 // Stand-in for Play services' measurement user attribute parcel (an internal class that no served package
-// offers under a usable name): a Parcelable that carries its fields as a Bundle.
+// offers under a usable name).
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public final class u4_2 implements Parcelable {
+public final class u4_2 extends BundleParcel {
     public static final Creator<u4_2> CREATOR = new Creator<u4_2>() {
         @Override
         public u4_2 createFromParcel(Parcel source) {
-            return new u4_2(source.readBundle(u4_2.class.getClassLoader()));
+            return new u4_2(readFields(source));
         }
 
         @Override
@@ -19,19 +18,7 @@ public final class u4_2 implements Parcelable {
         }
     };
 
-    private final Bundle fields;
-
     public u4_2(Bundle fields) {
-        this.fields = fields;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(fields);
+        super(fields);
     }
 }
