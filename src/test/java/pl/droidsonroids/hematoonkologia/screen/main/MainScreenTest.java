@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
@@ -22,7 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import request.CredentialsRequest;
+import request.RegisterRequest;
+import response.LoginResponse;
 import pl.droidsonroids.hematoonkologia.R;
+import pl.droidsonroids.hematoonkologia.api.ApiManager;
+import pl.droidsonroids.hematoonkologia.api.ApiManager_Factory;
 import pl.droidsonroids.hematoonkologia.screen.account.activity.AccountPhoneActivity;
 import pl.droidsonroids.hematoonkologia.screen.calculator.activity.CalculatorActivity;
 import pl.droidsonroids.hematoonkologia.screen.calculator_info.activity.CalculatorInfoActivity;
@@ -88,6 +96,22 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(info.getString(R.string.brinorex_title), text(info, R.id.headerTitle));
         assertEquals(info.getString(R.string.brinorex_subtitle), text(info, R.id.subTitle));
+    }
+
+    @Test
+    public void aLoggedInUserSeesTheAdImageTheServerServes() throws InterruptedException {
+        ApiManager api = ApiManager_Factory.newInstance();
+        api.postUser(new RegisterRequest(null, "secret1", "1234567", "jan@example.org", 1, null)).blockingGet();
+        api.getAuthenticationStorage().saveToken((LoginResponse) api.loginWithCredentials(
+                new CredentialsRequest("jan@example.org", "secret1")).blockingGet());
+        MainPhoneActivity main = Robolectric.setupActivity(MainPhoneActivity.class);
+        ImageView ad = main.findViewById(R.id.adImage);
+        for (int i = 0; i < 250 && ad.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap picture = ((BitmapDrawable) ad.getDrawable()).getBitmap();
+        assertEquals(0xFFC62828, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
     }
 
     @Test
