@@ -128,7 +128,8 @@ public class ApiManager {
                 rawResponse = null;
             }
             ApiException apiException = new Gson().fromJson(rawResponse, ApiException.class);
-            error = apiException;
+            // An error with no body parses to null and keeps the HTTP error.
+            if (apiException != null) error = apiException;
 
             if (isAuthError(apiException)) {
                 return refreshTokenAndResumeRequest(toBeResumed);

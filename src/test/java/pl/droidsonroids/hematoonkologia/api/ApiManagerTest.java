@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import retrofit2.HttpException;
 import request.AdRequest;
 import request.CredentialsRequest;
 import request.RegisterRequest;
@@ -68,5 +69,25 @@ public class ApiManagerTest {
             assertEquals("Wrong login or password", error.getMessage());
         }
         assertFalse(api.getAuthenticationStorage().isAuthenticated());
+    }
+
+    @Test
+    public void anErrorWithNoBodyFailsWithTheHttpError() throws Exception {
+        com.sun.net.httpserver.HttpServer empty = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        empty.start();
+        System.setProperty("ho.api.url", "http://127.0.0.1:" + empty.getAddress().getPort() + "/api/");
+        try {
+            ApiManager_Factory.newInstance().loginWithCredentials(new CredentialsRequest("jan@example.org", "secret1")).blockingGet();
+            fail();
+        } catch (HttpException error) {
+            assertEquals(503, error.code());
+        } finally {
+            empty.stop(0);
+        }
     }
 }

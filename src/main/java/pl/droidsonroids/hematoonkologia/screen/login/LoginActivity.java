@@ -279,7 +279,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
       // stack.
       this.getWindow().addFlags(2048);
       Intent intent = new Intent(this, this.getMainActivityClass());
-      intent.setFlags(32768);
+      intent.setFlags(32768 | 268435456);
       this.startActivity(intent);
       this.finish();
    }

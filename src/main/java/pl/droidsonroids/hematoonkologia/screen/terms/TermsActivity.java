@@ -30,8 +30,7 @@ public class TermsActivity extends AppCompatActivity {
     public Map viewCache = new LinkedHashMap();
 
     private final void loadTerms() {
-        try {
-            InputStream stream = getResources().openRawResource(2131755009);
+        try (InputStream stream = getResources().openRawResource(2131755009)) {
             Intrinsics.checkNotNullExpressionValue(stream, "resources.openRawResource(R.raw.terms)");
             // The buffer is sized from available() and filled by one read call. On IOException
             // nothing is loaded and the WebView stays blank.

@@ -51,7 +51,7 @@ public final class AccountPhoneActivity extends AppCompatActivity implements Fra
       getWindow().addFlags(2048);
       Intent intent = new Intent(this, LoginActivity.class);
       // setFlags replaces any flags already on the intent rather than adding to them.
-      intent.setFlags(32768);
+      intent.setFlags(32768 | 268435456);
       startActivity(intent);
       // finishAffinity also closes the activities below this one that share its affinity, so Back
       // cannot return to them.
