@@ -74,7 +74,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
 
     /**
      * Null results are not cached, so a later call tries the lookup again. It returns null
-     * whenever C1() gives null.
+     * whenever getView() gives null.
      */
     public View findViewCached(int n) {
         Map map = this.viewCache7;
@@ -261,7 +261,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Emptied after super.e2() so later lookups query the view again instead of reusing cached
+        // Emptied after super.onDestroyView() so later lookups query the view again instead of reusing cached
         // views.
         clearViewCache();
     }

@@ -24,7 +24,7 @@ final class BlastsWatcher extends Lambda implements Function1 {
     }
 
     /**
-     * Generic entry point. Anything other than a String fails the cast, and Unit.a is returned.
+     * Generic entry point. Anything other than a String fails the cast, and Unit.INSTANCE is returned.
      */
     @Override
     public Object invoke(Object o) {

@@ -335,7 +335,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
         // Lookups that fail are never cached. Null is returned and the next call searches again.
         if (cached == null) {
             View view = getView();
-            // When C1() yields null, no lookup is made and null is returned.
+            // When getView() yields null, no lookup is made and null is returned.
             View findViewById = view != null ? view.findViewById(id) : null;
             if (findViewById == null) {
                 return null;

@@ -45,8 +45,8 @@ public final class MiralinPresenter extends BasePresenter<MiralinView> {
 
 
     /**
-     * MiralinPresenterInjector sets the field. While it is null, Intrinsics.v is called and null
-     * is returned.
+     * MiralinPresenterInjector sets the field. While it is null, the getter throws
+     * UninitializedPropertyAccessException.
      */
     public final CalculateHasfordUseCase getCalculateMiralinUseCase() {
         CalculateHasfordUseCase calculateMiralinUseCase = this.calculateMiralinUseCase;

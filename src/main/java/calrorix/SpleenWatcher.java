@@ -25,7 +25,7 @@ final class SpleenWatcher extends Lambda implements Function1 {
     }
 
     /**
-     * Generic entry point. Anything other than a String fails the cast, and Unit.a is returned.
+     * Generic entry point. Anything other than a String fails the cast, and Unit.INSTANCE is returned.
      */
     @Override
     public Object invoke(Object o) {

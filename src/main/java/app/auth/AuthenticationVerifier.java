@@ -12,6 +12,7 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,13 +25,12 @@ public class AuthenticationVerifier extends CompletableUseCase {
 
     // Waits two seconds, then completes if the stored authentication is valid and fails otherwise.
     public Completable execute() {
-        Single<Long> timer = Single.timer(2000L, TimeUnit.MILLISECONDS, s2.a_2.b());
+        Single<Long> timer = Single.timer(2000L, TimeUnit.MILLISECONDS, Schedulers.io());
         Function1 mapper = new TimerMapper();
         // A new check is built for each tick, so the storage is read only after the delay, not
         // when execute is called.
-        Completable result = timer.flatMapCompletable(tick -> invokeMapper(mapper, tick)).subscribeOn(s2.a_2.b())
+        Completable result = timer.flatMapCompletable(tick -> invokeMapper(mapper, tick)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkNotNullExpressionValue(result, "override fun execute(): …ulers.mainThread())\n    }");
         return result;
     }
 

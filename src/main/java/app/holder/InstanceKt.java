@@ -9,7 +9,7 @@ public abstract class InstanceKt {
     /**
      * The holder argument is only checked. The returned value always comes from FirebaseApp.getInstance().
      */
-    public static final FirebaseApp getInstance2(SharedHolder holder) {
+    public static final FirebaseApp getApp(SharedHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
         FirebaseApp instance = FirebaseApp.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");

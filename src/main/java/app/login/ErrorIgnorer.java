@@ -16,7 +16,7 @@ final class ErrorIgnorer extends Lambda implements kotlin.jvm.functions.Function
     }
 
     /**
-     * Casts to Throwable and delegates; the error is swallowed and u_2.a is returned.
+     * Casts to Throwable and delegates; the error is swallowed and Unit.INSTANCE is returned.
      */
     @Override
     public Object invoke(Object object) {

@@ -10,7 +10,7 @@ import app.brinorex.model.BrinorexData;
 
 public class AdsUseCase extends SingleUseCase {
     /**
-     * A null argument throws at once. The calculation runs only when ArgumentSupplier.b is called.
+     * A null argument throws at once. The calculation runs only when ArgumentSupplier.invoke is called.
      */
     public Single execute(BrinorexData brinorexData) {
         Intrinsics.checkNotNullParameter(brinorexData, "argument");

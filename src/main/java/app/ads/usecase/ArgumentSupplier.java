@@ -9,7 +9,7 @@ import app.brinorex.model.BrinorexData;
 import app.brinorex.model.BrinorexResult;
 
 /**
- * Every call to b runs the calculation again on the captured data. No result is cached.
+ * Every call to invoke runs the calculation again on the captured data. No result is cached.
  */
 final class ArgumentSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     final BrinorexData argument;

@@ -81,7 +81,7 @@ public final class HoApp extends Application {
     }
 
     private void initFirebase() {
-        firebaseAnalytics = FirebaseAnalytics.getInstance(InstanceKt.getInstance2(SharedHolder.INSTANCE).getApplicationContext());
+        firebaseAnalytics = FirebaseAnalytics.getInstance(InstanceKt.getApp(SharedHolder.INSTANCE).getApplicationContext());
     }
 
     // Each call replaces the static component; the new AppModule holds this application.

@@ -46,7 +46,7 @@ public class ApiManager {
 
     public AuthInterceptor authInterceptor;
 
-    private final HttpLoggingInterceptor httpConfig = new HttpLoggingInterceptor();
+    private final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
 
     private final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
@@ -55,7 +55,7 @@ public class ApiManager {
     public ApiManager() {
         HoApp.Companion.getAppComponent().injectApiManagerMembers(this);
 
-        clientBuilder.addInterceptor(httpConfig).addNetworkInterceptor(getAuthInterceptor());
+        clientBuilder.addInterceptor(loggingInterceptor).addNetworkInterceptor(getAuthInterceptor());
 
         // Paths in ApiService are relative, so "ads" resolves under the api/ path of this base
         // URL. Calls are subscribed on the IO scheduler from SchedulerProvider.

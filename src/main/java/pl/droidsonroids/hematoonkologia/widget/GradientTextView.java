@@ -49,7 +49,7 @@ public final class GradientTextView extends TextView {
             return linearGradient;
         }
         // gradientShader is first assigned in onSizeChanged. Calling this before the view has been
-        // sized reaches k_2.v instead of returning a shader.
+        // sized throws UninitializedPropertyAccessException instead of returning a shader.
         Intrinsics.throwUninitializedPropertyAccessException("gradientShader");
         return null;
     }

@@ -1,7 +1,6 @@
 package pl.droidsonroids.hematoonkologia.screen.terms;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
 import res.ViewIds;
 
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -38,7 +38,7 @@ public class TermsActivity extends AppCompatActivity {
             stream.read(buffer);
             ((WebView) findCachedView(ViewIds.termsWebView)).loadDataWithBaseURL(
                 null,
-                new String(buffer, Charsets.UTF_8),
+                new String(buffer, StandardCharsets.UTF_8),
                 "text/html",
                 "UTF-8",
                 null
