@@ -1,5 +1,6 @@
 package extensions;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 /**
@@ -14,7 +15,7 @@ public final class RadioGroupUtils {
      * The checked button's tag ("OPTION_1" …), or "OPTION_UNCHECKED" for id -1 (after clearCheck).
      */
     public static final String optionFor(RadioGroup radioGroup, int id) {
-        if (id == -1) {
+        if (id == View.NO_ID) {
             return "OPTION_UNCHECKED";
         }
         return (String) radioGroup.findViewById(id).getTag();

@@ -14,7 +14,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -58,15 +57,15 @@ public final class HoRadioGroup extends FrameLayout {
         // Options 3 to 5 are made visible (0 = VISIBLE) only when their attribute is present. A
         // missing attribute gives null.
         if (this.option3Text != null) {
-            ((AppCompatRadioButton) findCachedView(R.id.option3)).setVisibility(0);
+            findCachedView(R.id.option3).setVisibility(View.VISIBLE);
             ((AppCompatRadioButton) findCachedView(R.id.option3)).setText(this.option3Text);
         }
         if (this.option4Text != null) {
-            ((AppCompatRadioButton) findCachedView(R.id.option4)).setVisibility(0);
+            findCachedView(R.id.option4).setVisibility(View.VISIBLE);
             ((AppCompatRadioButton) findCachedView(R.id.option4)).setText(this.option4Text);
         }
         if (this.option5Text != null) {
-            ((AppCompatRadioButton) findCachedView(R.id.option5)).setVisibility(0);
+            findCachedView(R.id.option5).setVisibility(View.VISIBLE);
             ((AppCompatRadioButton) findCachedView(R.id.option5)).setText(this.option5Text);
         }
         // The divider and info icon flags are applied only here. Their setters store the value and
@@ -75,7 +74,7 @@ public final class HoRadioGroup extends FrameLayout {
             ((RadioGroup) findCachedView(R.id.optionGroup)).setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.double_divider));
         }
         if (this.infoIconVisible) {
-            ((ImageView) findCachedView(R.id.infoIcon)).setVisibility(0);
+            findCachedView(R.id.infoIcon).setVisibility(View.VISIBLE);
         }
     }
 
@@ -177,7 +176,7 @@ public final class HoRadioGroup extends FrameLayout {
      */
     public final void setInfoClickedListener(Function0 function0) {
         Intrinsics.checkNotNullParameter(function0, "action");
-        ((ImageView) findCachedView(R.id.infoIcon)).setOnClickListener(view -> notifyInfoClicked(function0, view));
+        findCachedView(R.id.infoIcon).setOnClickListener(view -> notifyInfoClicked(function0, view));
     }
 
     public final void setInfoIconVisible(boolean z) {

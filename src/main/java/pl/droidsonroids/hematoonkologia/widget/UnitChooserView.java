@@ -10,7 +10,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import pl.droidsonroids.hematoonkologia.R;
@@ -39,16 +38,16 @@ public final class UnitChooserView extends LinearLayout {
      * The listeners call getUnitChangedListener, so a listener must be set before the first click.
      */
     private final void bindClickListeners() {
-        ((GradientTextView) findCachedView(R.id.millimolesText)).setOnClickListener(view -> selectMillimoles(this, view));
-        ((GradientTextView) findCachedView(R.id.milligramsText)).setOnClickListener(view -> selectMilligrams(this, view));
+        findCachedView(R.id.millimolesText).setOnClickListener(view -> selectMillimoles(this, view));
+        findCachedView(R.id.milligramsText).setOnClickListener(view -> selectMilligrams(this, view));
     }
 
     private static final void selectMillimoles(UnitChooserView unitChooserView, View view) {
         Intrinsics.checkNotNullParameter(unitChooserView, "this$0");
-        ((GradientTextView) unitChooserView.findCachedView(R.id.milligramsText)).setSelected(false);
-        ((GradientTextView) unitChooserView.findCachedView(R.id.millimolesText)).setSelected(true);
-        ((ImageView) unitChooserView.findCachedView(R.id.milligramsIndicator)).setVisibility(4);
-        ((ImageView) unitChooserView.findCachedView(R.id.millimolesIndicator)).setVisibility(0);
+        unitChooserView.findCachedView(R.id.milligramsText).setSelected(false);
+        unitChooserView.findCachedView(R.id.millimolesText).setSelected(true);
+        unitChooserView.findCachedView(R.id.milligramsIndicator).setVisibility(View.INVISIBLE);
+        unitChooserView.findCachedView(R.id.millimolesIndicator).setVisibility(View.VISIBLE);
         // The indicator for the other unit uses 4 = INVISIBLE, so it keeps its space and the
         // layout does not shift.
         unitChooserView.getUnitChangedListener().invoke(CalculatorUnit.MILLIMOLES_PER_LITER);
@@ -60,10 +59,10 @@ public final class UnitChooserView extends LinearLayout {
      */
     private static final void selectMilligrams(UnitChooserView unitChooserView, View view) {
         Intrinsics.checkNotNullParameter(unitChooserView, "this$0");
-        ((GradientTextView) unitChooserView.findCachedView(R.id.milligramsText)).setSelected(true);
-        ((GradientTextView) unitChooserView.findCachedView(R.id.millimolesText)).setSelected(false);
-        ((ImageView) unitChooserView.findCachedView(R.id.millimolesIndicator)).setVisibility(4);
-        ((ImageView) unitChooserView.findCachedView(R.id.milligramsIndicator)).setVisibility(0);
+        unitChooserView.findCachedView(R.id.milligramsText).setSelected(true);
+        unitChooserView.findCachedView(R.id.millimolesText).setSelected(false);
+        unitChooserView.findCachedView(R.id.millimolesIndicator).setVisibility(View.INVISIBLE);
+        unitChooserView.findCachedView(R.id.milligramsIndicator).setVisibility(View.VISIBLE);
         unitChooserView.getUnitChangedListener().invoke(CalculatorUnit.MILLIGRAMS_PER_DECILITER);
     }
 
@@ -100,10 +99,10 @@ public final class UnitChooserView extends LinearLayout {
         // notify the listener.
         switch (calculatorUnit) {
             case MILLIGRAMS_PER_DECILITER:
-                ((GradientTextView) findCachedView(R.id.milligramsText)).post(() -> showMilligramsSelected(this));
+                findCachedView(R.id.milligramsText).post(() -> showMilligramsSelected(this));
                 break;
             case MILLIMOLES_PER_LITER:
-                ((GradientTextView) findCachedView(R.id.millimolesText)).post(() -> showMillimolesSelected(this));
+                findCachedView(R.id.millimolesText).post(() -> showMillimolesSelected(this));
                 break;
             default:
                 break;
@@ -112,14 +111,14 @@ public final class UnitChooserView extends LinearLayout {
 
     private static final void showMilligramsSelected(UnitChooserView unitChooserView) {
         Intrinsics.checkNotNullParameter(unitChooserView, "this$0");
-        ((GradientTextView) unitChooserView.findCachedView(R.id.milligramsText)).setSelected(true);
-        ((ImageView) unitChooserView.findCachedView(R.id.milligramsIndicator)).setVisibility(0);
+        unitChooserView.findCachedView(R.id.milligramsText).setSelected(true);
+        unitChooserView.findCachedView(R.id.milligramsIndicator).setVisibility(View.VISIBLE);
     }
 
     private static final void showMillimolesSelected(UnitChooserView unitChooserView) {
         Intrinsics.checkNotNullParameter(unitChooserView, "this$0");
-        ((GradientTextView) unitChooserView.findCachedView(R.id.millimolesText)).setSelected(true);
-        ((ImageView) unitChooserView.findCachedView(R.id.millimolesIndicator)).setVisibility(0);
+        unitChooserView.findCachedView(R.id.millimolesText).setSelected(true);
+        unitChooserView.findCachedView(R.id.millimolesIndicator).setVisibility(View.VISIBLE);
     }
 
     public final void setOnUnitChangeListener(Function1 function1) {

@@ -24,6 +24,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -277,9 +278,9 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    public void showRegisterForm() {
       // Opens the tablet or phone main screen. finish() removes the login screen from the back
       // stack.
-      this.getWindow().addFlags(2048);
+      this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
       Intent intent = new Intent(this, this.getMainActivityClass());
-      intent.setFlags(32768 | 268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
       this.startActivity(intent);
       this.finish();
    }

@@ -3,6 +3,7 @@ package pl.droidsonroids.hematoonkologia.screen.account.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -48,10 +49,10 @@ public final class AccountPhoneActivity extends AppCompatActivity implements Fra
    // Starts the login screen in a fresh task
    @Override
    public void openLoginScreen() {
-      getWindow().addFlags(2048);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
       Intent intent = new Intent(this, LoginActivity.class);
       // setFlags replaces any flags already on the intent rather than adding to them.
-      intent.setFlags(32768 | 268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
       startActivity(intent);
       // finishAffinity also closes the activities below this one that share its affinity, so Back
       // cannot return to them.
