@@ -4,36 +4,36 @@ import mvp.BaseView;
 
 public interface LoginView extends BaseView {
 
-    void showIntro();
+    void showLoginFailed();
 
-    void showLoginForm();
+    void showLoginEmptyError();
 
-    void showMainScreen();
+    void hideProgress();
 
-    void showProgress();
+    void showPasswordInvalidError();
 
     void showMessage(String message);
 
-    void showInvalidLogin();
+    void clearPasswordError();
 
     void showPasswordError();
 
-    void showRegisterForm();
+    void openMainScreen();
 
-    void showLoginError();
+    void animateIn();
 
-    void showRegisterHint();
+    void clearLoginError();
 
-    void showNetworkError();
+    void showProgress();
 
-    void showSuccess();
+    void showPasswordReminder();
 
-    void hideKeyboard();
+    void openRegisterScreen();
 
     /**
-     * One flag for loading, separate from the showProgress and hideProgress pair.
+     * Enables the login button; separate from the showProgress and hideProgress pair.
      */
-    void setLoading(boolean show);
+    void setLoginEnabled(boolean enabled);
 
-    void hideProgress();
+    void showNextPage();
 }

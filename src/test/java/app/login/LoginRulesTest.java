@@ -63,8 +63,9 @@ public class LoginRulesTest {
         for (ViewAction<LoginView> action : actions) {
             action.apply(view);
         }
-        assertEquals(Arrays.asList("showLoginError", "hideProgress", "showMessage[Konto założone]", "showInvalidLogin",
-                "showPasswordError", "showProgress", "showRegisterHint", "showLoginForm", "setLoading[true]", "showSuccess",
-                "hideKeyboard", "showNetworkError", "showMainScreen", "showRegisterForm", "showIntro"), calls);
+        assertEquals(Arrays.asList("animateIn", "showNextPage", "showMessage[Konto założone]", "clearPasswordError",
+                "showPasswordError", "showPasswordInvalidError", "clearLoginError", "showLoginEmptyError",
+                "setLoginEnabled[true]", "showPasswordReminder", "openRegisterScreen", "showProgress", "hideProgress",
+                "openMainScreen", "showLoginFailed"), calls);
     }
 }

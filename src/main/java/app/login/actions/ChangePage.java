@@ -13,6 +13,6 @@ public final class ChangePage implements ViewAction<LoginView> {
     @Override
     public void apply(LoginView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.hideProgress();
+        view.showNextPage();
     }
 }

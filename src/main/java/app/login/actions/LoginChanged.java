@@ -13,6 +13,6 @@ public final class LoginChanged implements ViewAction<LoginView> {
     @Override
     public void apply(LoginView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.showRegisterHint();
+        view.clearLoginError();
     }
 }

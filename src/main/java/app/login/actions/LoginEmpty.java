@@ -13,6 +13,6 @@ public final class LoginEmpty implements ViewAction<LoginView> {
     @Override
     public void apply(LoginView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.showLoginForm();
+        view.showLoginEmptyError();
     }
 }

@@ -19,6 +19,6 @@ public final class LoginFailed implements ViewAction<LoginView> {
     @Override
     public void apply(LoginView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.showIntro();
+        view.showLoginFailed();
     }
 }

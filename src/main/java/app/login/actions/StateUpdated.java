@@ -19,6 +19,6 @@ public final class StateUpdated implements ViewAction<LoginView> {
     @Override
     public void apply(LoginView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setLoading(loginEnabled);
+        view.setLoginEnabled(loginEnabled);
     }
 }

@@ -155,12 +155,12 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    }
 
    @Override
-   public void showProgress() {
+   public void showPasswordInvalidError() {
       ((TextInputLayout)this.findViewCached(ViewIds.passwordLayout)).setError(this.getString(2131821185));
    }
 
    @Override
-   public void showSuccess() {
+   public void showPasswordReminder() {
       (new EmailDialogFragment()).show(this.getSupportFragmentManager(), null);
    }
 
@@ -176,14 +176,14 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    }
 
    @Override
-   public void hideKeyboard() {
+   public void openRegisterScreen() {
       // Opens the register screen for a result. Its reply comes back in onActivityResult under
       // requestCode.
       this.startActivityForResult(new Intent(this, this.getRegisterActivityClass()), this.requestCode);
    }
 
    @Override
-   public void showLoginForm() {
+   public void showLoginEmptyError() {
       ((TextInputLayout)this.findViewCached(ViewIds.loginLayout)).setError(this.getString(2131820607));
    }
 
@@ -193,21 +193,21 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    }
 
    @Override
-   public void showLoginError() {
+   public void animateIn() {
       // Runs both entry animations at the same time.
       this.animateViewPagerIn();
       this.animateBottomContentIn();
    }
 
    @Override
-   public void showIntro() {
+   public void showLoginFailed() {
       String message = this.getString(2131820877);
       this.showErrorMessage(message);
    }
 
    // Moves to the next of the three pages, wrapping around
    @Override
-   public void hideProgress() {
+   public void showNextPage() {
       int currentPage = ((ViewPager)this.findViewCached(ViewIds.viewPager)).getCurrentItem();
       // Worked example: with page 2 current, (2 + 1) % 3 = 0, which returns to the first page. The
       // 3 must match the adapter's page count.
@@ -238,7 +238,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ((ZalvaVio)this.findViewCached(ViewIds.loginButton)).setEnabled(false);
-      // The login button starts disabled until setLoading(true) enables it. The pager is set up
+      // The login button starts disabled until setLoginEnabled(true) enables it. The pager is set up
       // before the buttons and field listeners.
       this.setupViewPager();
       this.setupButtons();
@@ -248,9 +248,9 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    }
 
    @Override
-   public void showMainScreen() {
+   public void hideProgress() {
       FrameLayout progressLayout = (FrameLayout)this.findViewCached(ViewIds.progressLayout);
-      // Hides the progress overlay. clearAnimation stops the rotation started in showNetworkError.
+      // Hides the progress overlay. clearAnimation stops the rotation started in showProgress.
       ViewExtensions.hide(progressLayout);
       ((ImageView)this.findViewCached(ViewIds.progressImage)).clearAnimation();
    }
@@ -266,8 +266,8 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    }
 
    @Override
-   public void showNetworkError() {
-      // Shows the progress overlay and starts its rotation. showMainScreen undoes both.
+   public void showProgress() {
+      // Shows the progress overlay and starts its rotation. hideProgress undoes both.
       Animation rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate);
       FrameLayout progressLayout = (FrameLayout)this.findViewCached(ViewIds.progressLayout);
       ViewExtensions.show(progressLayout);
@@ -275,7 +275,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    }
 
    @Override
-   public void showRegisterForm() {
+   public void openMainScreen() {
       // Opens the tablet or phone main screen. finish() removes the login screen from the back
       // stack.
       this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
@@ -286,7 +286,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    }
 
    @Override
-   public void showRegisterHint() {
+   public void clearLoginError() {
       // Clears the login field's error and turns error display off for that field.
       int id = ViewIds.loginLayout;
       ((TextInputLayout)this.findViewCached(id)).setError(null);
@@ -294,8 +294,8 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    }
 
    @Override
-   public void showInvalidLogin() {
-      // Same as showRegisterHint, but for the password field.
+   public void clearPasswordError() {
+      // Same as clearLoginError, but for the password field.
       int id = ViewIds.passwordLayout;
       ((TextInputLayout)this.findViewCached(id)).setError(null);
       ((TextInputLayout)this.findViewCached(id)).setErrorEnabled(false);
@@ -320,8 +320,8 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
    }
 
    @Override
-   public void setLoading(boolean loading) {
-      ((ZalvaVio)this.findViewCached(ViewIds.loginButton)).setEnabled(loading);
+   public void setLoginEnabled(boolean enabled) {
+      ((ZalvaVio)this.findViewCached(ViewIds.loginButton)).setEnabled(enabled);
    }
 
    private static final void onLoginButtonClicked(LoginActivity activity, View it) {
