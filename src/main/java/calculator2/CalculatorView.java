@@ -19,5 +19,5 @@ public interface CalculatorView extends BaseView {
 
     void showCalculators(List<CalculatorItem> list, Function1 function1);
 
-    void showError();
+    void close();
 }

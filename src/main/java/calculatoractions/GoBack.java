@@ -6,12 +6,12 @@ import mvp.BaseView;
 import mvp.ViewAction;
 
 /**
- * Leaves the calculator list; CalculatorView.showError closes the screen.
+ * Leaves the calculator list; CalculatorView.close closes the screen.
  */
 public final class GoBack implements ViewAction {
 
     @Override
     public void apply(BaseView baseView) {
-        ((CalculatorView) baseView).showError();
+        ((CalculatorView) baseView).close();
     }
 }

@@ -19,6 +19,6 @@ public final class ShowCalculatorAction implements ViewAction {
 
     @Override
     public void apply(BaseView baseView) {
-        ((NortavelView) baseView).showRiskResult(calculatorType);
+        ((NortavelView) baseView).returnToCalculator(calculatorType);
     }
 }

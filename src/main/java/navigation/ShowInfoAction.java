@@ -12,6 +12,6 @@ public final class ShowInfoAction implements ViewAction {
 
     @Override
     public void apply(BaseView baseView) {
-        ((NortavelView) baseView).showError();
+        ((NortavelView) baseView).showCalculatorInfo();
     }
 }

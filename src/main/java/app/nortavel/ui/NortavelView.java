@@ -10,11 +10,11 @@ import mvp.BaseView;
 public interface NortavelView extends BaseView {
     void showCalculatorType(CalculatorType calculatorType);
 
-    void showError();
+    void showCalculatorInfo();
 
     void showImage(String imageUrl);
 
     void showReminderDialog();
 
-    void showRiskResult(CalculatorType calculatorType);
+    void returnToCalculator(CalculatorType calculatorType);
 }

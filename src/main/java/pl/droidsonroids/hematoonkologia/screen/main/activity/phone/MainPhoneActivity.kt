@@ -41,14 +41,14 @@ class MainPhoneActivity : BaseMvpActivity(), NortavelView {
     /**
      * The calculator's menu is handled in CalculatorActivity; here "calculator" opens it again.
      */
-    override fun showRiskResult(calculatorType: CalculatorType) {
+    override fun returnToCalculator(calculatorType: CalculatorType) {
         showCalculatorType(calculatorType)
     }
 
     /**
      * No calculator is shown on this screen, so there is no info to open.
      */
-    override fun showError() {
+    override fun showCalculatorInfo() {
     }
 
     override fun showImage(imageUrl: String) {

@@ -61,14 +61,14 @@ class MainTabletActivity : BaseMvpActivity(), NortavelView, FragmentNavigator {
     /**
      * Menu item "calculator": back to the first screen of the shown calculator.
      */
-    override fun showRiskResult(calculatorType: CalculatorType) {
+    override fun returnToCalculator(calculatorType: CalculatorType) {
         popBackStack()
     }
 
     /**
      * Menu item "info": the info screen of the shown calculator.
      */
-    override fun showError() {
+    override fun showCalculatorInfo() {
         calculatorType?.let { startActivity(CalculatorInfoActivity.createIntent(this, it)) }
     }
 

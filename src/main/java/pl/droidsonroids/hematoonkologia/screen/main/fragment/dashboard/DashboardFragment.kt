@@ -75,7 +75,7 @@ class DashboardFragment : BaseMvpFragment<CalculatorPresenter, CalculatorView>()
     /**
      * Reached by GoBack (menu item "exit"): closes the main screen.
      */
-    override fun showError() {
+    override fun close() {
         activity!!.finish()
     }
 }
