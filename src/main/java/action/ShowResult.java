@@ -24,6 +24,6 @@ public final class ShowResult implements ViewAction<CalculatorView> {
     public void apply(CalculatorView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         view.showResult(this.result);
-        view.register();
+        view.logCalculateClicked();
     }
 }

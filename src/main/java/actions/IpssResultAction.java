@@ -24,6 +24,6 @@ public final class IpssResultAction implements ViewAction {
     public void apply(BaseView baseView) {
         IpssView view = (IpssView) baseView;
         view.showIpssResult(this.result);
-        view.register();
+        view.logCalculateClicked();
     }
 }

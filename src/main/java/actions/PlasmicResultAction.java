@@ -17,6 +17,6 @@ public final class PlasmicResultAction implements ViewAction {
     public void apply(BaseView baseView) {
         PlasmicView view = (PlasmicView) baseView;
         view.showPlasmicResult(result);
-        view.register();
+        view.logCalculateClicked();
     }
 }

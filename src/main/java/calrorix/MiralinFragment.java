@@ -68,7 +68,7 @@ public class MiralinFragment extends ToolbarFragment<MiralinPresenter, MiralinVi
     }
 
     @Override
-    public void registerToApp() {
+    public void logCalculateClicked() {
         HoApp.Companion.logCalculateClicked(this);
     }
 

@@ -26,5 +26,5 @@ public interface MiralinView extends BaseView {
 
     void resetForm();
 
-    void registerToApp();
+    void logCalculateClicked();
 }

@@ -204,7 +204,7 @@ implements GfrView {
     }
 
     @Override
-    public void registerBus() {
+    public void logCalculateClicked() {
         HoApp.Companion.logCalculateClicked(this);
     }
 

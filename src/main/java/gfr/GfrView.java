@@ -15,7 +15,7 @@ extends BaseView {
 
     public void hideResult();
 
-    public void registerBus();
+    public void logCalculateClicked();
 
     public void setButtonState(ZalvaVio.ButtonState state);
 

@@ -7,8 +7,7 @@ import ipi.ui.IpiView;
 import mvp.ViewAction;
 
 /**
- * Shows the risk text (RiskLevel.getColorRes holds its string id), then logs the calculation
- * through injectPresenter, whose body does that.
+ * Shows the risk text (RiskLevel.getColorRes holds its string id), then logs the calculation.
  */
 public final class ShowResultAction implements ViewAction<IpiView> {
    private final RiskLevel riskLevel;
@@ -20,6 +19,6 @@ public final class ShowResultAction implements ViewAction<IpiView> {
    @Override
    public void apply(IpiView view) {
       view.showResult(this.riskLevel.getColorRes());
-      view.injectPresenter();
+      view.logCalculateClicked();
    }
 }

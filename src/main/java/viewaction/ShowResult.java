@@ -25,8 +25,8 @@ public final class ShowResult implements ViewAction {
 
     public void render(CalculatorView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The result is shown by its resource id before registerScreen logs it.
+        // The result is shown by its resource id before logCalculateClicked logs it.
         view.showResult(this.result.getResourceId());
-        view.registerScreen();
+        view.logCalculateClicked();
     }
 }

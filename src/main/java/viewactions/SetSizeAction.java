@@ -25,7 +25,7 @@ public final class SetSizeAction  implements ViewAction<MiralinView>{
       }
 
       // Runs after whichever branch was taken.
-      view.registerToApp();
+      view.logCalculateClicked();
   }
 
   public SetSizeAction(float size) {

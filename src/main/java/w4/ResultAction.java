@@ -23,6 +23,6 @@ public final class ResultAction implements ViewAction {
     public void apply(BaseView baseView) {
         BrinorexView view = (BrinorexView) baseView;
         view.showResult(this.result);
-        view.setupComponent();
+        view.logCalculateClicked();
     }
 }

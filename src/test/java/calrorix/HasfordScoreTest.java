@@ -48,7 +48,7 @@ public class HasfordScoreTest {
         presenter.handleButtonClick(ZalvaVio.ButtonState.CALCULATE);
         // (0.6666 + 0.042 * 10 + 0.0584 * 5 + 0.0413) * 1000
         assertEquals(1419.9f, score, 0.05f);
-        assertEquals("registerToApp", shown.get(shown.size() - 1));
+        assertEquals("logCalculateClicked", shown.get(shown.size() - 1));
         // basophils and platelets weigh 0.2039 and 1.0956
         presenter.selectBasophils("OPTION_2");
         presenter.selectPlatelets("OPTION_2");
@@ -74,7 +74,7 @@ public class HasfordScoreTest {
         @Override public void showIntermediateOne(float sum) { shown.add("low"); score = sum; }
         @Override public void showIntermediateTwo(float sum) { shown.add("intermediate"); score = sum; }
         @Override public void showHighRisk(float sum) { shown.add("high"); score = sum; }
-        @Override public void registerToApp() { shown.add("registerToApp"); }
+        @Override public void logCalculateClicked() { shown.add("logCalculateClicked"); }
         @Override public void setCalculateEnabled(boolean enabled) { }
         @Override public void setButtonState(ZalvaVio.ButtonState state) { }
         @Override public void hideProgress() { }

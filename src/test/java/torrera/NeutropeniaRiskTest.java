@@ -33,12 +33,12 @@ public class NeutropeniaRiskTest {
         presenter.attachView(new TorreraRiskView() {
             public void setNextEnabled(boolean enabled) { shown.add("enabled " + enabled); }
             public void setButtonState(ZalvaVio.ButtonState state) { shown.add("state " + state); }
-            public void showDefaultResult() { shown.add("above 20%"); }
-            public void showMessageResult() { shown.add("factors decide"); }
-            public void showHigherThanTwentyWarning() { shown.add("hide above 20%"); }
+            public void showHigherThanTwentyResult() { shown.add("above 20%"); }
+            public void showFactorsDecideResult() { shown.add("factors decide"); }
+            public void hideHigherThanTwentyText() { shown.add("hide above 20%"); }
             public void navigateToResult() { shown.add("factors"); }
             public void navigateBack() { shown.add("back"); }
-            public void unregisterBus() { shown.add("logged"); }
+            public void logCalculateClicked() { shown.add("logged"); }
         });
         return presenter;
     }

@@ -173,7 +173,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
     }
 
     @Override
-    public void register() {
+    public void logCalculateClicked() {
         HoApp.Companion.logCalculateClicked(this);
     }
 

@@ -13,7 +13,7 @@ public interface CalculatorView extends BaseView {
 
     void hideResult();
 
-    void register();
+    void logCalculateClicked();
 
     void resetForm();
 

@@ -85,7 +85,7 @@ public class IpssFragment extends ToolbarFragment<IpssPresenter, IpssView> imple
     }
 
     @Override
-    public void register() {
+    public void logCalculateClicked() {
         HoApp.Companion.logCalculateClicked(this);
     }
 

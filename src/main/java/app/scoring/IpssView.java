@@ -10,7 +10,7 @@ import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
  * Implemented by IpssFragment, which carries out each call on its widgets.
  */
 public interface IpssView extends BaseView {
-    void register();
+    void logCalculateClicked();
 
     void hideResult();
 

@@ -10,7 +10,7 @@ import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
  * Same calls as IpssView, except that the result shown is a RiskResult.
  */
 public interface PlasmicView extends BaseView {
-    void register();
+    void logCalculateClicked();
 
     void hideResult();
 

@@ -133,10 +133,9 @@ class TtpRiskFragment : ToolbarFragment<PlasmicPresenter,
 		get() = view?.findViewById(R.id.toolbar)
 
 	/**
-	 * Paired with unregisterEvents. Both must stay in step so the fragment is not left subscribed
-	 * to the event bus.
+	 * Logs the analytics event of a calculation.
 	 */
-	override fun register() {
+	override fun logCalculateClicked() {
 		HoApp.logCalculateClicked(this)
 	}
 
@@ -166,11 +165,6 @@ class TtpRiskFragment : ToolbarFragment<PlasmicPresenter,
 		// Restores the same defaults as the first display. The listeners pass them on to the
 		// presenter again.
 		checkDefaultOptions()
-	}
-
-
-	fun unregisterEvents() {
-		HoApp.logCalculateClicked(this)
 	}
 
 	private fun showDialog(message: String) {

@@ -262,7 +262,7 @@ public class PririLixAreaFragment extends ToolbarFragment<CalculatorPresenter, P
     }
 
     @Override
-    public void unregister() {
+    public void logCalculateClicked() {
         HoApp.Companion.logCalculateClicked(this);
     }
 

@@ -24,7 +24,7 @@ public interface PririLixAreaView extends BaseView {
 
     void setHeightError(boolean hasError);
 
-    void unregister();
+    void logCalculateClicked();
 
     void setCalculateEnabled(boolean isEnabled);
 

@@ -186,7 +186,7 @@ public class CalculatorFragment extends ToolbarFragment<CalculatorPresenter, Cal
    }
 
    @Override
-   public void registerScreen() {
+   public void logCalculateClicked() {
       HoApp.Companion.logCalculateClicked(this);
    }
 

@@ -5,7 +5,7 @@ import mvp.BaseView;
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
 
 public interface CalculatorView extends BaseView {
-   void registerScreen();
+   void logCalculateClicked();
 
    void hideResult();
 

@@ -98,7 +98,7 @@ public class IpiFragment extends ToolbarFragment<IpiPresenter, IpiView> implemen
    }
 
    @Override
-   public void injectPresenter() {
+   public void logCalculateClicked() {
       HoApp.Companion.logCalculateClicked(this);
    }
 

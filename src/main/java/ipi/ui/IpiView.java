@@ -8,7 +8,7 @@ import pl.droidsonroids.hematoonkologia.widget.ZalvaVio;
  * Contract the presenter drives; showResult takes a resource id for the result text.
  */
 public interface IpiView extends BaseView {
-   void injectPresenter();
+   void logCalculateClicked();
 
    void hideIpiResult();
 

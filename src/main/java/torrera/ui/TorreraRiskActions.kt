@@ -4,17 +4,16 @@ import mvp.ViewAction
 import pl.droidsonroids.hematoonkologia.widget.ZalvaVio
 
 class ShowHigherThanTwentyResult : ViewAction<TorreraRiskView> {
-    override fun apply(view: TorreraRiskView) = view.showDefaultResult()
+    override fun apply(view: TorreraRiskView) = view.showHigherThanTwentyResult()
 }
 
 /**
- * Shows that the patient's factors decide and hides the "higher than 20%" text, which
- * showHigherThanTwentyWarning does.
+ * Shows that the patient's factors decide and hides the "higher than 20%" text.
  */
 class ShowFactorsDecideResult : ViewAction<TorreraRiskView> {
     override fun apply(view: TorreraRiskView) {
-        view.showMessageResult()
-        view.showHigherThanTwentyWarning()
+        view.showFactorsDecideResult()
+        view.hideHigherThanTwentyText()
     }
 }
 
@@ -27,10 +26,10 @@ class NextEnabledAction(private val enabled: Boolean) : ViewAction<TorreraRiskVi
 }
 
 /**
- * Logs the analytics event, which unregisterBus does.
+ * Logs the analytics event.
  */
 class LogResult : ViewAction<TorreraRiskView> {
-    override fun apply(view: TorreraRiskView) = view.unregisterBus()
+    override fun apply(view: TorreraRiskView) = view.logCalculateClicked()
 }
 
 class OpenFactors : ViewAction<TorreraRiskView> {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_torrera_risk.*
 import torrera.divider.DividerDecoration
 import torrera.divider.RiskAdapter
-import V4.TorreraRiskFragment as ResultScreen
+import V4.TorreraRiskFragment as FactorsScreen
 import pl.droidsonroids.hematoonkologia.HoApp
 import pl.droidsonroids.hematoonkologia.domain.RiskSchemaProvider
 import pl.droidsonroids.hematoonkologia.domain.model.RiskSchema
@@ -100,11 +100,11 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
 
     }
 
-    override fun unregisterBus() {
+    override fun logCalculateClicked() {
         HoApp.logCalculateClicked(this)
     }
 
-    override fun showHigherThanTwentyWarning() {
+    override fun hideHigherThanTwentyText() {
         higherThanTwentyTextView.hide()
     }
 
@@ -112,14 +112,14 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
         // The host activity must implement HoFragmentNavigator, or this cast throws
         // ClassCastException.
         val navigator = activity as HoFragmentNavigator
-        navigator.showFragment(ResultScreen.newInstance(subtitleId))
+        navigator.showFragment(FactorsScreen.newInstance(subtitleId))
     }
 
     override fun setButtonState(state: ZalvaVio.ButtonState) {
         next_button.state = state
     }
 
-    override fun showDefaultResult() {
+    override fun showHigherThanTwentyResult() {
         resultLayout.show()
         gradient_text_view.setText(2131821015)
         higherThanTwentyTextView.show()
@@ -130,7 +130,7 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
         navigator.navigateBack()
     }
 
-    override fun showMessageResult() {
+    override fun showFactorsDecideResult() {
         resultLayout.show()
         gradient_text_view.setText(2131820606)
     }

@@ -6,10 +6,10 @@ import pl.droidsonroids.hematoonkologia.widget.ZalvaVio
 interface TorreraRiskView : BaseView {
     fun setNextEnabled(enabled: Boolean)
     fun setButtonState(state: ZalvaVio.ButtonState)
-    fun showDefaultResult()
-    fun showMessageResult()
-    fun showHigherThanTwentyWarning()
+    fun showHigherThanTwentyResult()
+    fun showFactorsDecideResult()
+    fun hideHigherThanTwentyText()
     fun navigateToResult()
     fun navigateBack()
-    fun unregisterBus()
+    fun logCalculateClicked()
 }

@@ -98,7 +98,7 @@ public class BodySurfaceAreaPresenterTest {
         }
 
         @Override
-        public void unregister() {
+        public void logCalculateClicked() {
             calls.add("logged");
         }
 

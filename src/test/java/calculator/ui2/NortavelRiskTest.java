@@ -51,12 +51,12 @@ public class NortavelRiskTest {
         presenter.onOptionFourSelected(hemoglobin);
         presenter.onOptionFiveSelected(ldh);
         presenter.handleButtonState(ZalvaVio.ButtonState.CALCULATE);
-        assertEquals("logs after the result", "registerScreen", shown.get(shown.size() - 1));
+        assertEquals("logs after the result", "logCalculateClicked", shown.get(shown.size() - 1));
         return shown.get(0);
     }
 
     private class RecordingView implements CalculatorView {
-        @Override public void registerScreen() { shown.add("registerScreen"); }
+        @Override public void logCalculateClicked() { shown.add("logCalculateClicked"); }
         @Override public void showResult(int descriptionRes) { shown.add(descriptionRes); }
         @Override public void hideResult() { }
         @Override public void setButtonEnabled(boolean enabled) { }

@@ -69,7 +69,7 @@ public class IpiPresenterTest {
         boolean enabled;
 
         @Override
-        public void injectPresenter() {
+        public void logCalculateClicked() {
             calls.add("logged");
         }
 

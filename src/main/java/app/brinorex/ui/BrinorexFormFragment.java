@@ -180,7 +180,7 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
     }
     
     @Override
-    public void setupComponent() {
+    public void logCalculateClicked() {
         HoApp.Companion.logCalculateClicked(this);
     }
     

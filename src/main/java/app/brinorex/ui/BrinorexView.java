@@ -18,7 +18,7 @@ public interface BrinorexView extends BaseView
     
     void setCalculateEnabled(final boolean p0);
     
-    void setupComponent();
+    void logCalculateClicked();
     
     void showResult(final BrinorexResult p0);
 }

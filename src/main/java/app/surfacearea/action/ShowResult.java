@@ -6,8 +6,7 @@ import app.surfacearea.PririLixAreaView;
 import mvp.ViewAction;
 
 /**
- * Shows the area, and the dose when there is one, then logs the calculation through unregister,
- * whose body does that.
+ * Shows the area, and the dose when there is one, then logs the calculation.
  */
 public final class ShowResult implements ViewAction<PririLixAreaView> {
     private final PririLixAreaResult result;
@@ -22,6 +21,6 @@ public final class ShowResult implements ViewAction<PririLixAreaView> {
         if (this.result.getDose() != null) {
             view.showDoseResult(this.result.getDose());
         }
-        view.unregister();
+        view.logCalculateClicked();
     }
 }

@@ -24,9 +24,9 @@ public final class ShowResultAction implements ViewAction {
 
     public void applyTo(GfrView gfrView) {
         Intrinsics.checkNotNullParameter(gfrView, "view");
-        // Only the result's value reaches the view. registerBus follows showResult each time this
+        // Only the result's value reaches the view. The calculation is logged after showResult each time this
         // action is applied.
         gfrView.showResult(this.result.getValue());
-        gfrView.registerBus();
+        gfrView.logCalculateClicked();
     }
 }

@@ -25,7 +25,7 @@ public class BrinorexPresenterTest {
         public void resetInputs() { calls.add("resetInputs"); }
         public void setButtonState(ButtonState state) { calls.add(state); }
         public void setCalculateEnabled(boolean enabled) { calls.add("enabled " + enabled); }
-        public void setupComponent() { calls.add("logged"); }
+        public void logCalculateClicked() { calls.add("logged"); }
         public void showResult(BrinorexResult result) { calls.add(result); }
     };
 
