@@ -12,4 +12,4 @@ fun parseDouble(text: String): Double = text.toDoubleOrNull() ?: -1.0
 /**
  * True when the whole text is a number.
  */
-fun isValid(text: String): Boolean = text.toDoubleOrNull() != null
+fun isNumber(text: String): Boolean = text.toDoubleOrNull() != null

@@ -21,7 +21,7 @@ public final class RegisterValidator {
     }
 
     public boolean isPasswordComplete(RegisterData data) {
-        return !StringsKt.isBlank(data.getPassword()) && !NumberParserKt.isValid(data.getPassword());
+        return !StringsKt.isBlank(data.getPassword()) && !NumberParserKt.isNumber(data.getPassword());
     }
 
     public boolean isConfirmMatching(RegisterData data) {
@@ -33,17 +33,9 @@ public final class RegisterValidator {
     }
 
     /**
-     * True once the password group passes: RegisterPresenter asks it last and then clears the
-     * repeated password's error.
-     */
-    public boolean isRegisterBlocked(RegisterData data) {
-        return isPasswordValid(data);
-    }
-
-    /**
      * The pwz (licence to practise) number has seven digits.
      */
-    public boolean isConfirmValid(RegisterData data) {
+    public boolean isPwzValid(RegisterData data) {
         return data.getName().matches("\\d{7}");
     }
 }

@@ -96,7 +96,7 @@ public final class LoginPresenter extends BasePresenter {
         dispatch(new PasswordChanged());
         if (StringsKt.isBlank(password)) {
             dispatch(new PasswordEmpty());
-        } else if (NumberParserKt.isValid(password)) {
+        } else if (NumberParserKt.isNumber(password)) {
             dispatch(new PasswordInvalid());
         }
         updateState(it -> {

@@ -20,7 +20,7 @@ final class ConfirmValidityMapper extends Lambda implements Function1 {
 
     public final Boolean isConfirmValid(RegisterData it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return RegisterValidator.INSTANCE.isConfirmValid(it);
+        return RegisterValidator.INSTANCE.isPwzValid(it);
     }
 
     @Override

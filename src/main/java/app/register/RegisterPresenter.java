@@ -196,7 +196,7 @@ public final class RegisterPresenter extends BasePresenter {
         passwordSubject.onNext(registerData);
     }
 
-    public final void setConfirmation(@NonNull String pwz) {
+    public final void setPwz(@NonNull String pwz) {
         Intrinsics.checkNotNullParameter(pwz, "pwz");
         registerData.setPwz(pwz);
         pwzSubject.onNext(registerData);
@@ -307,7 +307,7 @@ public final class RegisterPresenter extends BasePresenter {
             dispatch(new PasswordErrors(data));
         } else if (!validator.isConfirmMatching(data)) {
             dispatch(new ConfirmError());
-        } else if (validator.isRegisterBlocked(data)) {
+        } else if (validator.isPasswordValid(data)) {
             dispatch(new FormInvalid());
         }
     }
@@ -316,7 +316,7 @@ public final class RegisterPresenter extends BasePresenter {
      * Nothing is dispatched when valid; the hide already happened before the debounce.
      */
     private void emitPwzError(RegisterData data) {
-        if (!RegisterValidator.INSTANCE.isConfirmValid(data)) {
+        if (!RegisterValidator.INSTANCE.isPwzValid(data)) {
             dispatch(new ViewV0Effect());
         }
     }

@@ -53,8 +53,8 @@ public class RegisterRulesTest {
         assertFalse(validator.isPasswordValid(form("", "123456", "123456", "")));
         assertFalse(validator.isPasswordValid(form("", "haslo1", "haslo2", "")));
         assertTrue(validator.isPasswordValid(form("", "haslo1", "haslo1", "")));
-        assertFalse(validator.isConfirmValid(form("", "", "", "123456")));
-        assertTrue(validator.isConfirmValid(form("", "", "", "1234567")));
+        assertFalse(validator.isPwzValid(form("", "", "", "123456")));
+        assertTrue(validator.isPwzValid(form("", "", "", "1234567")));
     }
 
     @Test

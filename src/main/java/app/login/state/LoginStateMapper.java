@@ -16,6 +16,6 @@ public final class LoginStateMapper {
 
     public Boolean map(LoginState state) {
         return !StringsKt.isBlank(state.getLogin()) && !StringsKt.isBlank(state.getPassword())
-                && !NumberParserKt.isValid(state.getPassword());
+                && !NumberParserKt.isNumber(state.getPassword());
     }
 }

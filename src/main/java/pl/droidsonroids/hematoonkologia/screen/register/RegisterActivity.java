@@ -71,7 +71,7 @@ public class RegisterActivity extends BaseMvpActivity implements RegisterView {
             return Unit.INSTANCE;
         });
         onTextChanged(R.id.pwzEditText, text -> {
-            getRegisterPresenter().setConfirmation(text);
+            getRegisterPresenter().setPwz(text);
             return Unit.INSTANCE;
         });
     }
