@@ -114,7 +114,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
         View view
     ) {
         Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
-        ((CalculatorPresenter) calculatorFragment.getPresenter()).onButtonStateChanged(
+        calculatorFragment.getPresenter().onButtonStateChanged(
             ((ZalvaVio) calculatorFragment.findViewCached(ViewIds.mipiCalculateButton)).getState()
         );
     }
@@ -306,7 +306,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
      * Static so the watcher classes, which hold only the fragment, can reach its presenter.
      */
     public static final CalculatorPresenter getPresenter(CalculatorFragment calculatorFragment) {
-        return (CalculatorPresenter) calculatorFragment.getPresenter();
+        return calculatorFragment.getPresenter();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class BrinorexResult
     private RiskLevel risk;
 
     public BrinorexResult(final float value, final RiskLevel risk) {
-        Intrinsics.checkNotNullParameter((Object)risk, "risk");
+        Intrinsics.checkNotNullParameter(risk, "risk");
         this.value = value;
         this.risk = risk;
     }
@@ -27,7 +27,7 @@ public final class BrinorexResult
     }
 
     public final void setRisk(final RiskLevel risk) {
-        Intrinsics.checkNotNullParameter((Object)risk, "<set-?>");
+        Intrinsics.checkNotNullParameter(risk, "<set-?>");
         this.risk = risk;
     }
 

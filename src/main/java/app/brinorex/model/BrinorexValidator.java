@@ -10,7 +10,7 @@ public final class BrinorexValidator
     }
     
     public final boolean isComplete(final BrinorexData brinorexData) {
-        Intrinsics.checkNotNullParameter((Object)brinorexData, "brinorexData");
+        Intrinsics.checkNotNullParameter(brinorexData, "brinorexData");
         // Complete only when neither field still equals the -1.0f unset marker.
         return brinorexData.getBasophilis() != -1.0f && brinorexData.getSpleenSize() != -1.0f;
     }

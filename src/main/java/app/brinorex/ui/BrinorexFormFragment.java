@@ -48,7 +48,7 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
      * Static access lets the lambdas and static helpers reach the presenter.
      */
     public static final BrinorexPresenter getPresenter(final BrinorexFormFragment fragment) {
-        return (BrinorexPresenter)fragment.getPresenter();
+        return fragment.getPresenter();
     }
     
     /**
@@ -97,7 +97,7 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
      * Passes the button's state at click time, not a stored copy.
      */
     private static final void onCalculateClicked(final BrinorexFormFragment fragment, final View view) {
-        ((BrinorexPresenter)fragment.getPresenter()).handleButtonState(((ZalvaVio)fragment.findCachedView(ViewIds.brinorexCalculateButton)).getState());
+        fragment.getPresenter().handleButtonState(((ZalvaVio)fragment.findCachedView(ViewIds.brinorexCalculateButton)).getState());
     }
     
     /**
@@ -124,7 +124,7 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
     @Override
     public Toolbar getToolbar() {
         final Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.brinorexToolbar);
-        Intrinsics.checkNotNullExpressionValue((Object)toolbar, "brinorexToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "brinorexToolbar");
         return toolbar;
     }
     
@@ -164,13 +164,13 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
         ((HoEditText)this.findCachedView(ViewIds.spleenSizeEditText)).clearText();
         ((HoEditText)this.findCachedView(ViewIds.basophilisEditText)).clearText();
         final ScrollView scrollView = (ScrollView)this.findCachedView(ViewIds.brinorexScrollView);
-        Intrinsics.checkNotNullExpressionValue((Object)scrollView, "brinorexScrollView");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "brinorexScrollView");
         ScrollViewUtils.scrollToTop(scrollView);
     }
     
     @Override
     public void setButtonState(final ZalvaVio.ButtonState buttonState) {
-        Intrinsics.checkNotNullParameter((Object)buttonState, "state");
+        Intrinsics.checkNotNullParameter(buttonState, "state");
         ((ZalvaVio)this.findCachedView(ViewIds.brinorexCalculateButton)).setState(buttonState);
     }
     
@@ -190,11 +190,11 @@ public class BrinorexFormFragment extends ToolbarFragment<BrinorexPresenter, Bri
      */
     @Override
     public void showResult(final BrinorexResult brinorexResult) {
-        Intrinsics.checkNotNullParameter((Object)brinorexResult, "result");
-        ((GradientTextView)this.findCachedView(ViewIds.brinorexResultText)).setText((CharSequence)this.getString(brinorexResult.getRisk().getResId(), Float.valueOf(brinorexResult.getValue())));
+        Intrinsics.checkNotNullParameter(brinorexResult, "result");
+        ((GradientTextView)this.findCachedView(ViewIds.brinorexResultText)).setText(this.getString(brinorexResult.getRisk().getResId(), brinorexResult.getValue()));
         ((LinearLayout)this.findCachedView(ViewIds.brinorexResultLayout)).setVisibility(0);
         final ScrollView scrollView = (ScrollView)this.findCachedView(ViewIds.brinorexScrollView);
-        Intrinsics.checkNotNullExpressionValue((Object)scrollView, "brinorexScrollView");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "brinorexScrollView");
         ScrollViewUtils.scrollToBottom(scrollView);
     }
     

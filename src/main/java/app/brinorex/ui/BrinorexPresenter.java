@@ -41,7 +41,7 @@ public final class BrinorexPresenter extends BasePresenter<BrinorexView>
      * returns the screen to the idle state.
      */
     public final void applyUpdate(final Function1 action) {
-        Intrinsics.checkNotNullParameter((Object)action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         action.invoke(this.brinorexData);
         final boolean complete = BrinorexValidator.INSTANCE.isComplete(this.brinorexData);
         this.dispatch(new ValidityAction(complete));
@@ -61,7 +61,7 @@ public final class BrinorexPresenter extends BasePresenter<BrinorexView>
     }
 
     private static final void invokeAction(final Function1 function1, final Object o) {
-        Intrinsics.checkNotNullParameter((Object)function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(o);
     }
     
@@ -95,7 +95,7 @@ public final class BrinorexPresenter extends BasePresenter<BrinorexView>
     }
     
     public final void handleButtonState(final ZalvaVio.ButtonState buttonState) {
-        Intrinsics.checkNotNullParameter((Object)buttonState, "state");
+        Intrinsics.checkNotNullParameter(buttonState, "state");
         switch (buttonState) {
             case CALCULATE: {
                 this.calculate();
@@ -113,7 +113,7 @@ public final class BrinorexPresenter extends BasePresenter<BrinorexView>
     }
     
     public final void inputBasophilis(final String s) {
-        Intrinsics.checkNotNullParameter((Object)s, "basophilis");
+        Intrinsics.checkNotNullParameter(s, "basophilis");
         this.applyUpdate(it -> {
             this.getBrinorexData().setBasophilis(NumberParserKt.parseFloat(s));
             return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class BrinorexPresenter extends BasePresenter<BrinorexView>
     }
     
     public final void inputSpleenSize(final String s) {
-        Intrinsics.checkNotNullParameter((Object)s, "spleenSize");
+        Intrinsics.checkNotNullParameter(s, "spleenSize");
         this.applyUpdate(it -> {
             this.getBrinorexData().setSpleenSize(NumberParserKt.parseFloat(s));
             return Unit.INSTANCE;

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
-import io.reactivex.functions.Consumer;
-
 import response.PasswordReminderResponse;
 
 import mvp.BasePresenter;
@@ -47,7 +45,6 @@ public final class RemindPasswordPresenter extends BasePresenter<RemindPasswordV
         Single withErrorHandler = reminder.doOnError(error -> onError((Throwable) error));
         Single withResultHandler = withErrorHandler.doOnSuccess(result -> dispatch(new ShowResultAction((PasswordReminderResponse) result)));
         // Result and error are already handled above; the subscriber ignores both.
-        Consumer onSuccess = result -> EmptyResultHandler.INSTANCE.invoke(result);
-        withResultHandler.subscribe(onSuccess, error -> IgnoreErrorHandler.INSTANCE.invoke(error));
+        withResultHandler.subscribe(result -> EmptyResultHandler.INSTANCE.invoke(result), error -> IgnoreErrorHandler.INSTANCE.invoke(error));
     }
 }
