@@ -88,8 +88,8 @@ class TorreraRiskFragment : BaseMvpFragment<TorreraRiskPresenter, TorreraRiskVie
      * The host activity must implement HoFragmentNavigator. The subtitle id read in initView goes
      * along with the factors.
      */
-    override fun navigateToResult(factorHolder: FactorData) {
-        (activity as HoFragmentNavigator).showFragment(FactorArgs.newInstance(factorHolder, subtitleId))
+    override fun navigateToResult(data: FactorData) {
+        (activity as HoFragmentNavigator).showFragment(FactorArgs.newInstance(data, subtitleId))
     }
 
     companion object {

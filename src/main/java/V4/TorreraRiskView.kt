@@ -4,5 +4,5 @@ import model.FactorData
 import mvp.BaseView
 
 interface TorreraRiskView : BaseView {
-    fun navigateToResult(factorHolder: FactorData)
+    fun navigateToResult(data: FactorData)
 }

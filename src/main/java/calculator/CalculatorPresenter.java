@@ -52,7 +52,7 @@ public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
      * ResultCallback.
      */
     private final void calculate() {
-        Single calculateUseCase = getCalculateUseCase().execute(input);
+        Single calculation = getCalculateUseCase().execute(input);
         class ResultCallback extends Lambda implements kotlin.jvm.functions.Function1 {
 
             ResultCallback() {
@@ -78,7 +78,7 @@ public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
         }
 
         kotlin.jvm.functions.Function1 resultCallback = new ResultCallback();
-        calculateUseCase.doOnSuccess(o -> {
+        calculation.doOnSuccess(o -> {
             invokeCallback(resultCallback, o);
         }).subscribe();
     }

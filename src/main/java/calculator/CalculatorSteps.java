@@ -16,7 +16,7 @@ public final class CalculatorSteps {
     * The screen that follows the question shown by layoutId: the next question, or the result after
     * the last one.
     */
-   public static Fragment launch(int layoutId) {
+   public static Fragment nextStep(int layoutId) {
       for (int i = 0; i < Calculator.LAYOUTS.length - 1; i++) {
          if (Calculator.LAYOUTS[i] == layoutId) {
             return InputFragment.Companion.newInstance(Calculator.LAYOUTS[i + 1]);

@@ -48,7 +48,7 @@ extends BasePresenter<GfrView> {
      */
     private final void calculate() {
         this.dispatch(new SetButtonStateAction(ZalvaVio.ButtonState.RESET));
-        Single singlePost = this.getCalculateGfrUseCase().wrapArgument(this.input);
+        Single calculation = this.getCalculateGfrUseCase().wrapArgument(this.input);
         Function1<GfrResult, Unit> function1 = new Function1<GfrResult, Unit>() {
             @Override
             public Unit invoke(GfrResult gfrResult) {
@@ -59,7 +59,7 @@ extends BasePresenter<GfrView> {
         };
 
         // The result reaches the view only through this subscriber callback.
-        singlePost.subscribe(o -> invokeLambda(function1, o));
+        calculation.subscribe(o -> invokeLambda(function1, o));
 
     }
 

@@ -445,7 +445,7 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private CalculatorsViewModel calculatorDataUseCase() {
+        private CalculatorsViewModel calculatorsViewModel() {
             // Built by constructor injection rather than member injection. The Reporter passed in
             // is the component's single instance.
             return new CalculatorsViewModel(provideReporterProvider.get());
@@ -649,7 +649,7 @@ public abstract class DaggerAppComponent {
 
         private calculator2.CalculatorPresenter injectDashboardPresenter(calculator2.CalculatorPresenter instance) {
             // DashboardPresenter's use case is rebuilt per call but carries the single Reporter.
-            calculator2.CalculatorPresenterInjector.setCalculatorsUseCase(instance, calculatorDataUseCase());
+            calculator2.CalculatorPresenterInjector.setCalculatorsUseCase(instance, calculatorsViewModel());
             return instance;
         }
 

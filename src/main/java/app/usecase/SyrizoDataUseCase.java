@@ -16,7 +16,7 @@ public class SyrizoDataUseCase extends SingleUseCase {
     /**
      * The result comes from IpiRiskCalculator on the given IpiData; no SyrizoData is read here.
      */
-    public Single fetchData(final IpiData argument) {
+    public Single calculateRisk(final IpiData argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
         DataSupplier supplier = new DataSupplier(argument);
         return createSingle(supplier);

@@ -179,7 +179,7 @@ public final class IpiPresenter extends BasePresenter<IpiView> {
       // The button switches to RESET before the result arrives, so the next tap resets instead of
       // recalculating.
       this.dispatch(new ButtonStateAction(ZalvaVio.ButtonState.RESET));
-      Single calculation = this.getCalculateUseCase().fetchData(this.mipiInput);
+      Single calculation = this.getCalculateUseCase().calculateRisk(this.mipiInput);
       class ResultHandler extends Lambda implements Function1 {
          ResultHandler() {
             super(1);

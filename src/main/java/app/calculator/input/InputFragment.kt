@@ -76,7 +76,7 @@ class InputFragment : BaseCirsgFragment<CalculatorPresenter, CalculatorView>(), 
     }
 
     override fun close() {
-        (activity as FragmentNavigator).showFragment(CalculatorSteps.launch(layoutId))
+        (activity as FragmentNavigator).showFragment(CalculatorSteps.nextStep(layoutId))
     }
 
     override fun initPresenter() {

@@ -62,13 +62,13 @@ public final class NortavelPresenter extends BasePresenter {
     @Override
     protected void onCreate() {
         super.onCreate();
-        Single imageUrlSingle = getAdsUseCase().execute(new AdRequest(null, this.height, this.width, 1, null));
+        Single adSingle = getAdsUseCase().execute(new AdRequest(null, this.height, this.width, 1, null));
         Function1 imageUrlGetter = ImageUrlGetter.INSTANCE;
         // The lambdas read imageUrl through ImageUrlGetter, keep only non-empty URLs with
         // NonEmptyCheck, and then dispatch ImageAction.
-        Single nonEmptySingle = imageUrlSingle.map(obj -> onCreate$lambda$0(imageUrlGetter, obj));
+        Single imageUrlSingle = adSingle.map(obj -> onCreate$lambda$0(imageUrlGetter, obj));
         Function1 nonEmptyCheck = NonEmptyCheck.INSTANCE;
-        Maybe nonEmptyMaybe = nonEmptySingle.filter(obj -> onCreate$lambda$1(nonEmptyCheck, obj));
+        Maybe nonEmptyMaybe = imageUrlSingle.filter(obj -> onCreate$lambda$1(nonEmptyCheck, obj));
         // A local class so it can reach NortavelPresenter.this. A null URL throws here instead of
         // being dispatched.
         final class ImageUrlConsumer extends Lambda implements Function1 {

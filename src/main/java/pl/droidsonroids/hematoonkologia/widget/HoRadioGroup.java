@@ -96,9 +96,9 @@ public final class HoRadioGroup extends FrameLayout {
         typedArrayObtainStyledAttributes.recycle();
     }
 
-    private static final void notifyInfoClicked(Function0 function0, View view) {
-        Intrinsics.checkNotNullParameter(function0, "$action");
-        function0.invoke();
+    private static final void notifyInfoClicked(Function0 action, View view) {
+        Intrinsics.checkNotNullParameter(action, "$action");
+        action.invoke();
     }
 
     private static final void notifyCheckedChanged(Function1<? super String, Unit> function1, RadioGroup radioGroup, int i) {
@@ -174,9 +174,9 @@ public final class HoRadioGroup extends FrameLayout {
     /**
      * Replaces any earlier click listener on the info icon.
      */
-    public final void setInfoClickedListener(Function0 function0) {
-        Intrinsics.checkNotNullParameter(function0, "action");
-        findCachedView(R.id.infoIcon).setOnClickListener(view -> notifyInfoClicked(function0, view));
+    public final void setInfoClickedListener(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        findCachedView(R.id.infoIcon).setOnClickListener(view -> notifyInfoClicked(action, view));
     }
 
     public final void setInfoIconVisible(boolean z) {

@@ -50,7 +50,7 @@ class DashboardFragment : BaseMvpFragment<CalculatorPresenter, CalculatorView>()
         view!!.findViewById<android.view.View>(R.id.dashboardProgress).hide()
     }
 
-    override fun showCalculators(list: List<CalculatorItem>, function1: (Any?) -> Any?) {
+    override fun showCalculators(list: List<CalculatorItem>, onCalculatorClick: (Any?) -> Any?) {
         val container = view!!.findViewById<LinearLayout>(R.id.calculatorList)
         container.removeAllViews()
         list.forEach { item ->
@@ -62,7 +62,7 @@ class DashboardFragment : BaseMvpFragment<CalculatorPresenter, CalculatorView>()
                 for (i in 0 until container.childCount) {
                     container.getChildAt(i).findViewById<CalculatorBadgeView>(R.id.calculatorBadge).isSelected = container.getChildAt(i) == row
                 }
-                function1(item)
+                onCalculatorClick(item)
             }
             container.addView(row)
         }
