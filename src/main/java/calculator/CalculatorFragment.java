@@ -1,5 +1,6 @@
 package calculator;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -142,7 +143,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
      * The radio tag string goes to onRadioSelected, which maps it to an EcogOption.
      */
     private final void setupRadioListener() {
-        class RadioSelectListener extends Lambda implements kotlin.jvm.functions.Function1 {
+        class RadioSelectListener extends Lambda implements Function1 {
 
             RadioSelectListener() {
                 super(1);
@@ -168,7 +169,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
      * setHeight, LDH to setAge and WBC to setDuration.
      */
     private final void setupTextWatchers() {
-        class WeightWatcherInstaller extends Lambda implements kotlin.jvm.functions.Function1 {
+        class WeightWatcherInstaller extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p0) {
                 bindTextWatcher((TextWatcherBuilder)p0);
@@ -187,7 +188,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
 
         ((HoEditText) findViewCached(ViewIds.mipiAgeInput)).setOnTextChangedListener(new WeightWatcherInstaller());
 
-        class HeightWatcherInstaller extends Lambda implements kotlin.jvm.functions.Function1 {
+        class HeightWatcherInstaller extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p0) {
                 bindTextWatcher((TextWatcherBuilder)p0);
@@ -205,7 +206,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
         }
         ((HoEditText) findViewCached(ViewIds.mipiLdhActivityInput)).setOnTextChangedListener(new HeightWatcherInstaller());
 
-        class AgeWatcherInstaller extends Lambda implements kotlin.jvm.functions.Function1 {
+        class AgeWatcherInstaller extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object p0) {
@@ -225,7 +226,7 @@ public final class CalculatorFragment extends ToolbarFragment<CalculatorPresente
 
         ((HoEditText) findViewCached(ViewIds.mipiLdhInput)).setOnTextChangedListener(new AgeWatcherInstaller());
 
-        class DurationWatcherInstaller extends Lambda implements kotlin.jvm.functions.Function1 {
+        class DurationWatcherInstaller extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p0) {
                 bindTextWatcher((TextWatcherBuilder)p0);

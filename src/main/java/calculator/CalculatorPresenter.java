@@ -1,9 +1,11 @@
 package calculator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import events.ButtonStateEvent;
 import events.CalculateEnabledEvent;
@@ -53,7 +55,7 @@ public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
      */
     private final void calculate() {
         Single calculation = getCalculateUseCase().execute(input);
-        class ResultCallback extends Lambda implements kotlin.jvm.functions.Function1 {
+        class ResultCallback extends Lambda implements Function1 {
 
             ResultCallback() {
                 super(1);
@@ -77,13 +79,13 @@ public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
             }
         }
 
-        kotlin.jvm.functions.Function1 resultCallback = new ResultCallback();
+        Function1 resultCallback = new ResultCallback();
         calculation.doOnSuccess(o -> {
             invokeCallback(resultCallback, o);
         }).subscribe();
     }
 
-    private static final void invokeCallback(final kotlin.jvm.functions.Function1 tmp0, final Object p0) {
+    private static final void invokeCallback(final Function1 tmp0, final Object p0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
@@ -139,7 +141,7 @@ public final class CalculatorPresenter extends BasePresenter<CalculatorView> {
             }
 
             public final void execute() {
-                input.setEcog((EcogOption) GsonParser.parse(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EcogOption.class), name));
+                input.setEcog((EcogOption) GsonParser.parse(Reflection.getOrCreateKotlinClass(EcogOption.class), name));
             }
         }
 

@@ -1,5 +1,6 @@
 package calculator;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * Gets LDH-activity text and hands it to setHeight, which stores it as LDH activity.
  */
-final class HeightTextWatcher extends Lambda implements kotlin.jvm.functions.Function1 {
+final class HeightTextWatcher extends Lambda implements Function1 {
 	final CalculatorFragment fragment;
 
 	@Override

@@ -1,5 +1,6 @@
 package calculator;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * Gets age-field text and hands it to setWeight, which stores it as the age.
  */
-final class WeightTextWatcher extends Lambda implements kotlin.jvm.functions.Function1 {
+final class WeightTextWatcher extends Lambda implements Function1 {
 	final CalculatorFragment fragment;
 
 	@Override

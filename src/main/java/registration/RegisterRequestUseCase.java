@@ -39,14 +39,14 @@ public class RegisterRequestUseCase extends UseCase<RegisterData> {
         // Posting waits one second after subscription. The emitted 1 only triggers the step and is
         // otherwise ignored.
         Single delaySource =
-                Single.just(Integer.valueOf(1)).delay(1L, TimeUnit.SECONDS);
+                Single.just(1).delay(1L, TimeUnit.SECONDS);
         final class RegisterStep  extends Lambda implements Function1 {
 
             RegisterStep() {
                 super(1);
             }
 
-            public final SingleSource registerUser( Integer it) {
+            public final SingleSource registerUser(Integer it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // apiManager is read here, when the delay fires, so it must be injected by then.
                 // Otherwise getApiManager throws.

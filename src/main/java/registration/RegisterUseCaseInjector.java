@@ -9,6 +9,4 @@ public abstract class RegisterUseCaseInjector {
         // Writes the field directly. Passing null makes later getApiManager calls throw.
         instance.apiManager = apiManagerParam;
     }
-
-
 }

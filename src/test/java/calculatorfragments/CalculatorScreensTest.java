@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Collections;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
@@ -89,7 +91,7 @@ public class CalculatorScreensTest {
         pick(ViewIds.durieSalmonOptionBGroup, R.id.option2);
         assertTrue(AnalyticsRecorder.events.isEmpty());
         assertCalculatesThenClears(ViewIds.durieSalmonButton, ViewIds.durieSalmonResultLayout, ViewIds.durieSalmonResultText, "Stadium II, Podgrupa B");
-        assertEquals(java.util.Collections.singletonList("CALCULATE_CLICKED CalculatorFragment"), AnalyticsRecorder.events);
+        assertEquals(Collections.singletonList("CALCULATE_CLICKED CalculatorFragment"), AnalyticsRecorder.events);
     }
 
     @Test

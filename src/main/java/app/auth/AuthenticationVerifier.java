@@ -3,6 +3,7 @@ package app.auth;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.CompletableUseCase;
 import app.storage.AuthenticationStorage;
@@ -34,7 +35,7 @@ public class AuthenticationVerifier extends CompletableUseCase {
         return result;
     }
 
-    final class TimerMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+    final class TimerMapper extends Lambda implements Function1 {
         TimerMapper() {
             super(1);
         }

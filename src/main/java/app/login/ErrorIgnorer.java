@@ -1,10 +1,11 @@
 package app.login;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ErrorIgnorer extends Lambda implements kotlin.jvm.functions.Function1 {
+final class ErrorIgnorer extends Lambda implements Function1 {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     ErrorIgnorer() {

@@ -1,12 +1,13 @@
 package app.login;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import response.LoginResponse;
 
 import kotlin.Unit;
 
-final class ResultIgnorer extends Lambda implements kotlin.jvm.functions.Function1 {
+final class ResultIgnorer extends Lambda implements Function1 {
     public static final ResultIgnorer INSTANCE = new ResultIgnorer();
 
     ResultIgnorer() {

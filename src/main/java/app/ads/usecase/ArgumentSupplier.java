@@ -1,5 +1,6 @@
 package app.ads.usecase;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import calculation.EutosCalculator;
@@ -11,7 +12,7 @@ import app.brinorex.model.BrinorexResult;
 /**
  * Every call to invoke runs the calculation again on the captured data. No result is cached.
  */
-final class ArgumentSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ArgumentSupplier extends Lambda implements Function0 {
     final BrinorexData argument;
 
     ArgumentSupplier(BrinorexData argument) {

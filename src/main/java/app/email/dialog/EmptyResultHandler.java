@@ -2,9 +2,11 @@ package app.email.dialog;
 
 import response.PasswordReminderResponse;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class EmptyResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class EmptyResultHandler extends Lambda implements Function1 {
     public static final EmptyResultHandler INSTANCE = new EmptyResultHandler();
 
     EmptyResultHandler() {

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import model.CalculatorType;
@@ -88,6 +89,6 @@ public class CrashAndAnalyticsTest {
         AnalyticsRecorder.events.clear();
         activity.findViewById(ViewIds.brinorexCalculateButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(java.util.Collections.singletonList("CALCULATE_CLICKED BrinorexFormFragment"), AnalyticsRecorder.events);
+        assertEquals(Collections.singletonList("CALCULATE_CLICKED BrinorexFormFragment"), AnalyticsRecorder.events);
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -47,7 +48,7 @@ class DashboardFragment : BaseMvpFragment<CalculatorPresenter, CalculatorView>()
     }
 
     override fun hideLoading() {
-        view!!.findViewById<android.view.View>(R.id.dashboardProgress).hide()
+        view!!.findViewById<View>(R.id.dashboardProgress).hide()
     }
 
     override fun showCalculators(list: List<CalculatorItem>, onCalculatorClick: (Any?) -> Any?) {
