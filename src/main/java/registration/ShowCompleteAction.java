@@ -7,7 +7,7 @@ import app.register.RegisterView;
 import mvp.ViewAction;
 
 /**
- * Carries no data. Every apply simply calls showComplete.
+ * Carries no data. Every apply simply calls hideLoading.
  */
 public final class ShowCompleteAction implements ViewAction<RegisterView> {
   @Override

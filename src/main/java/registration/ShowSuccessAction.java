@@ -7,7 +7,7 @@ import mvp.ViewAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Carries no data. Every apply simply calls showSuccess.
+ * Carries no data. Every apply simply calls showLoading.
  */
 public final class ShowSuccessAction implements ViewAction<RegisterView> {
     @Override
